@@ -1,0 +1,70 @@
+/*
+ * Holds the product and order fields of one purchase. productId, productName and productDesc have
+ * direct accessors. getOrderNo, setType and toString instead delegate to JniLib1595470797, so
+ * those members do not simply read or assign their fields.
+ */
+package com.cw.platform.core.bean;
+
+import com.bangcle.andJni.JniLib1595470797;
+
+public class OrderInfo {
+
+    private String productId;
+
+    private String productName;
+
+    private String productDesc;
+
+    private String orderNo;
+
+    private String type;
+
+    public String getType() {
+        return type;
+    }
+
+    public void setOrderNo(String orderNo) {
+        this.orderNo = orderNo;
+    }
+
+    public String getProductId() {
+        return productId;
+    }
+
+    public void setProductId(String productId) {
+        this.productId = productId;
+    }
+
+    public String getProductName() {
+        return productName;
+    }
+
+    public void setProductName(String productName) {
+        this.productName = productName;
+    }
+
+    public String getProductDesc() {
+        return productDesc;
+    }
+
+    public void setProductDesc(String productDesc) {
+        this.productDesc = productDesc;
+    }
+
+    public String getOrderNo() {
+        return (String) JniLib1595470797.cL(this,  589);
+    }
+
+    /**
+     * Takes an int although the type field and getType use String; the value goes to cV with 590
+     * rather than being assigned here.
+     */
+    public void setType(int unionPay) {
+        JniLib1595470797.cV(this, unionPay,  590);
+    }
+
+    @Override
+    public String toString() {
+        return (String) JniLib1595470797.cL(this,  591);
+    }
+}

@@ -1,0 +1,39 @@
+/*
+ * Void-result wrapper holding a context, a user id and the caller's callback. onSuccess and
+ * onError hand this instance and their arguments to JniLib1595470797 with 887 and 888, and $18$1
+ * and $18$2 deliver.
+ */
+package com.cw.platform.core.bridge;
+
+import android.content.Context;
+
+import com.bangcle.andJni.JniLib1595470797;
+import com.cw.platform.core.api.ResultCallback;
+
+final class AccountApi$18 implements ResultCallback<Void> {
+
+    AccountApi$18(Context context, String userId, ResultCallback resultCallback) {
+        this.context = context;
+        this.userId = userId;
+        this.callback = resultCallback;
+    }
+
+    @Override
+    public void onSuccess(final Void result) {
+        JniLib1595470797.cV(this, result, 887);
+    }
+
+    @Override
+    public void onError(final int code, final String message) {
+        JniLib1595470797.cV(this, code, message, 888);
+    }
+
+    final Context context;
+    /**
+     * No Java method here reads this field; it travels with the instance passed to
+     * JniLib1595470797.
+     */
+    final String userId;
+    final ResultCallback callback;
+
+}

@@ -1,0 +1,28 @@
+/*
+ * Runnable that forwards a stored error to the wrapper's callback. If StringUtils.isEmpty holds
+ * for the message, ResultCode.getMessage(context, code) gives the text; code 3 yields
+ * ResultCode.getMessage(context, 3).
+ */
+package com.cw.platform.core.bridge;
+
+import com.cw.platform.core.errors.ResultCode;
+import com.cw.platform.core.util.StringUtils;
+
+class AccountApi$4$2 implements Runnable {
+
+    AccountApi$4$2(AccountApi$4 outer, int i, String s) {
+        this.outer = outer;
+        this.code = i;
+        this.message = s;
+    }
+
+    @Override
+    public void run() {
+        outer.callback.onError(code, (StringUtils.isEmpty(message) ? ResultCode.getMessage(outer.context, code)
+                : message));
+    }
+
+    final int code;
+    final String message;
+    final AccountApi$4 outer;
+}

@@ -1,0 +1,161 @@
+/*
+ * Static entry points for the payment flow: fetching pay info, voucher, record, account and
+ * pay-list data, creating, updating, confirming and submitting orders, and launching Alipay, URL
+ * payments and the finish screen. Every method except showPaySuccess hands its arguments plus a
+ * fixed integer to JniLib1595470797.cV and returns nothing to the caller. Query outcomes therefore
+ * reach callers only through the ResultCallback argument. The payment tasks in this package call
+ * back into canResolveIntent, showPaySuccess, onPayCancelled and onPayFailed, and log under TAG,
+ * so those signatures must stay stable.
+ */
+package com.cw.platform.core.bridge;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+
+import com.bangcle.andJni.JniLib1595470797;
+import com.cw.platform.core.activity.PayFinishActivity;
+import com.cw.platform.core.api.ResultCallback;
+import com.cw.platform.core.bean.PayListData;
+import com.cw.platform.core.bean.PayOrder;
+import com.cw.platform.core.bean.PayRecordList;
+import com.cw.platform.core.bean.RequestInfo;
+import com.cw.platform.core.bean.SdkItem;
+import com.cw.platform.core.bean.SessionInfo;
+import com.cw.platform.core.bean.VoucherGroup;
+import com.cw.platform.core.bean.VoucherList;
+import com.cw.platform.core.util.Logger2;
+
+public class PayManager {
+   /**
+    * Log tag that AliPayTask also uses to log the order info, the Alipay SDK version and the raw
+    * pay result.
+    */
+   static final String TAG = Logger2.getTag("PayManager");
+   public static final int REQUEST_CODE = 666;
+
+   /**
+    * Returns void, so the SessionInfo is only ever seen through callback, never as a return value.
+    */
+   public static void queryPayInfoList(Context context, ResultCallback<SessionInfo> callback) {
+      JniLib1595470797.cV(context, callback, Integer.valueOf(833));
+   }
+
+   public static void savePayData(Context context, String dataType, String s) {
+      JniLib1595470797.cV(context, dataType, s, Integer.valueOf(831));
+   }
+
+   public static void notifyPayResult(Context context, String s, ResultCallback<Void> resultCallback) {
+      JniLib1595470797.cV(context, s, resultCallback, Integer.valueOf(830));
+   }
+
+   public static void updatePayOrder(Context context, PayOrder order, RequestInfo requestInfo, boolean flag) {
+      JniLib1595470797.cV(context, order, requestInfo, Boolean.valueOf(flag), Integer.valueOf(829));
+   }
+
+   public static void queryPayStatus(Context context, ResultCallback<PayRecordList> callback) {
+      JniLib1595470797.cV(context, callback, Integer.valueOf(828));
+   }
+
+   public static void confirmPayOrder(Context activity, PayOrder order, RequestInfo requestInfo, boolean flag) {
+      JniLib1595470797.cV(activity, order, requestInfo, Boolean.valueOf(flag), Integer.valueOf(827));
+   }
+
+   public static void queryPayItem(Context context, PayOrder order, ResultCallback<SdkItem> callback) {
+      JniLib1595470797.cV(context, order, callback, Integer.valueOf(826));
+   }
+
+   public static void openPayUrl(Activity activity, String url) {
+      JniLib1595470797.cV(activity, url, Integer.valueOf(825));
+   }
+
+   /**
+    * Package-private because WechatPayTask needs it. A false result there means the intent is
+    * never launched and the failure dialog is shown instead.
+    */
+   static boolean canResolveIntent(Context context, Intent intent) {
+      return JniLib1595470797.cZ(context, intent, Integer.valueOf(824));
+   }
+
+   public static void requestSession(Context context, PayOrder order, String sessionId, ResultCallback<SessionInfo> callback) {
+      JniLib1595470797.cV(context, order, sessionId, callback, Integer.valueOf(823));
+   }
+
+   public static void submitPayOrder(Context activity, PayOrder order, RequestInfo requestInfo, boolean flag) {
+      JniLib1595470797.cV(activity, order, requestInfo, Boolean.valueOf(flag), Integer.valueOf(822));
+   }
+
+   public static void requestPayInfo(Context context, PayOrder order, ResultCallback<RequestInfo> callback) {
+      JniLib1595470797.cV(context, order, callback, Integer.valueOf(821));
+   }
+
+   public static void sendPayRequest(Context context, int type, PayOrder payOrder, RequestInfo requestInfo, boolean flag) {
+      JniLib1595470797.cV(context, Integer.valueOf(type), payOrder, requestInfo, Boolean.valueOf(flag), Integer.valueOf(820));
+   }
+
+   public static void queryVoucherList(Context context, int param, ResultCallback<VoucherList> callback) {
+      JniLib1595470797.cV(context, Integer.valueOf(param), callback, Integer.valueOf(819));
+   }
+
+   public static void payWithAliPay(Activity activity, String orderInfo, boolean finish) {
+      JniLib1595470797.cV(activity, orderInfo, Boolean.valueOf(finish), Integer.valueOf(818));
+   }
+
+   public static void startUrlForResult(Activity activity, String url, int requestCode) {
+      JniLib1595470797.cV(activity, url, Integer.valueOf(requestCode), Integer.valueOf(817));
+   }
+
+   /**
+    * The result code is named data here, while the Intent is result. index and confirm are passed
+    * through alongside them unchanged.
+    */
+   public static void handleActivityResult(Activity activity, int requestCode, int data, Intent result, int index, boolean confirm) {
+      JniLib1595470797.cV(activity, Integer.valueOf(requestCode), Integer.valueOf(data), result, Integer.valueOf(index), Boolean.valueOf(confirm), Integer.valueOf(816));
+   }
+
+   /**
+    * AliPayTask calls this with the application context for any resultStatus other than "9000" or
+    * "6001", and also when the result map is empty.
+    */
+   public static void onPayFailed(Context context) {
+      JniLib1595470797.cV(context, Integer.valueOf(815));
+   }
+
+   /**
+    * AliPayTask reaches this only when resultStatus equals "6001".
+    */
+   public static void onPayCancelled(Context context) {
+      JniLib1595470797.cV(context, Integer.valueOf(814));
+   }
+
+   /**
+    * The only method with a Java body: it starts PayFinishActivity through startPayFinish and
+    * forwards notify unchanged. AliPayTask calls it when resultStatus is "9000".
+    */
+   public static void showPaySuccess(Context context, boolean notify) {
+      PayFinishActivity.startPayFinish(context, notify);
+   }
+
+   public static void queryAccountList(Context context, ResultCallback<SdkItem> callback) {
+      JniLib1595470797.cV(context, callback, Integer.valueOf(835));
+   }
+
+   public static void queryPayListData(Context context, ResultCallback<PayListData> callback) {
+      JniLib1595470797.cV(context, callback, Integer.valueOf(836));
+   }
+
+   /**
+    * Private, so it can be reached only from inside PayManager.
+    */
+   private static void queryPayListWithParams(Context context, String path, String params, ResultCallback<SdkItem> callback) {
+      JniLib1595470797.cV(context, path, params, callback, Integer.valueOf(837));
+   }
+
+   public static void queryPayInfo(Context context, String path, String listType, String platformSub, ResultCallback<SessionInfo> callback) {
+      JniLib1595470797.cV(context, path, listType, platformSub, callback, Integer.valueOf(832));
+   }
+
+   public static void queryPayRecord(Context context, ResultCallback<VoucherGroup> callback) {
+      JniLib1595470797.cV(context, callback, Integer.valueOf(834));
+   }
+}

@@ -1,0 +1,49 @@
+/*
+ * Static permission entry points. Each passes its Context, flags and SimpleCallback to cV with a
+ * fixed constant. PermissionBridge$1 and $2 receive PermissionInfo lists. PermissionBridge$3 is
+ * the Runnable that finally completes a SimpleCallback with a value.
+ */
+package com.cw.platform.core.bridge;
+
+import android.content.Context;
+
+import com.bangcle.andJni.JniLib1595470797;
+import com.cw.platform.core.util.permission.PermissionInfo;
+import com.cw.platform.open.SimpleCallback;
+
+import java.util.List;
+
+public class PermissionBridge {
+
+    /**
+     * Synthetic-style accessor that lets nested classes reach the private deliver with an untyped
+     * callback and value.
+     */
+    static void access$2900(SimpleCallback callback, Object value) {
+        deliver(callback, value);
+    }
+
+    public static void requestPermission(Context context, boolean isRequest, boolean isBegin, SimpleCallback<Boolean> callback) {
+        JniLib1595470797.cV(context, isRequest, isBegin, callback, 840);
+    }
+
+    /**
+     * Like requestPermission, but with an extra isRequestOnGetCount flag passed alongside the
+     * others.
+     */
+    public static void requestPermissionWithFlag(Context context, boolean isRequest, boolean isRequestOnGetCount, boolean isBegin, SimpleCallback<Boolean> callback) {
+        JniLib1595470797.cV(context, isRequest, isRequestOnGetCount, isBegin, callback, 841);
+    }
+
+    /**
+     * The generic T ties the value to the callback type, although access$2900 bypasses that check
+     * by passing raw types.
+     */
+    private static <T> void deliver(SimpleCallback<T> callback, T value) {
+        JniLib1595470797.cV(callback, value, 842);
+    }
+
+    public static void loadPermissionList(Context context, SimpleCallback<List<PermissionInfo>> callback) {
+        JniLib1595470797.cV(context, callback, 843);
+    }
+}

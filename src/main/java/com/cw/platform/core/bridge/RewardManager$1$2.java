@@ -1,0 +1,45 @@
+/*
+ * Runnable that shows the submit-failure dialog for a failed bind, carrying the error message
+ * captured when it was built.
+ */
+package com.cw.platform.core.bridge;
+
+import android.app.Dialog;
+import android.text.TextUtils;
+
+import com.bangcle.andJni.JniLib1595470797;
+import com.cw.platform.core.util.ResUtil;
+import com.cw.platform.core.view.CustomDialog;
+
+    class RewardManager$1$2 implements Runnable {
+        final RewardManager$1 outerCallback;
+        final String val$message;
+
+        RewardManager$1$2(RewardManager$1 callback, String str) {
+            this.outerCallback = callback;
+            this.val$message = str;
+        }
+
+        @Override
+        public void run() {
+            // TextUtils.isEmpty is true for both null and empty, so either falls back to the
+            // cw_submit_fail_msg string. Unlike the success dialog, this one is cancelable.
+            CustomDialog.create(this.outerCallback.reward.activity).setTitle(ResUtil.getString(this.outerCallback.reward.activity, "cw_submit_fail")).setMessage(TextUtils.isEmpty(this.val$message) ? ResUtil.getString(this.outerCallback.reward.activity, "cw_submit_fail_msg") : this.val$message).setButtonText(ResUtil.getString(this.outerCallback.reward.activity, "cw_submit")).setCancelable(true).setListener(new CustomDialog.Listener() {
+                @Override
+                public void onConfirm(Dialog dialog) {
+                    // Confirm and cancel use different fixed arguments, 851 and 852, so the two
+                    // exits stay distinguishable downstream.
+                    JniLib1595470797.cV(this, dialog, 851);
+                }
+
+                @Override
+                public void onCancel(Dialog dialog) {
+                    JniLib1595470797.cV(this, dialog, 852);
+                }
+
+                @Override
+                public void onDismiss(Dialog dialog) {
+                }
+            }).showDialog();
+        }
+    }

@@ -1,0 +1,16 @@
+/*
+ * Calls onCompleted on the verifyRewardListener field as it stands when this Runnable runs.
+ */
+package com.cw.platform.core.bridge;
+
+class SdkManager$25 implements Runnable {
+    final /* synthetic */ SdkManager this$0;
+
+    SdkManager$25(SdkManager this$0) {
+        this.this$0 = this$0;
+    }
+
+    public void run() {
+        this$0.verifyRewardListener.onCompleted();
+    }
+}

@@ -1,0 +1,16 @@
+/*
+ * Calls onSuccess on the initListener field as it stands when this Runnable runs.
+ */
+package com.cw.platform.core.bridge;
+
+class SdkManager$31 implements Runnable {
+    final /* synthetic */ SdkManager this$0;
+
+    SdkManager$31(SdkManager this$0) {
+        this.this$0 = this$0;
+    }
+
+    public void run() {
+        this$0.initListener.onSuccess();
+    }
+}

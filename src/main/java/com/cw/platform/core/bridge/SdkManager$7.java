@@ -1,0 +1,16 @@
+/*
+ * Calls onLogout on the loginListener field as it stands when this Runnable runs.
+ */
+package com.cw.platform.core.bridge;
+
+class SdkManager$7 implements Runnable {
+    final /* synthetic */ SdkManager this$0;
+
+    SdkManager$7(SdkManager this$0) {
+        this.this$0 = this$0;
+    }
+
+    public void run() {
+        this$0.loginListener.onLogout();
+    }
+}

@@ -1,0 +1,346 @@
+/*
+ * Gathers static helpers for the SDK. They check whether any configured companion package is
+ * installed, whether a bundled APK sits in assets, and whether a service is running. Others
+ * resolve service intents into explicit ones, read a packet id from assets, test whether an
+ * activity is still alive, and start activities. The application and main Handler are kept in
+ * static fields. Many helpers hand their arguments straight to JniLib1595470797 and return its
+ * result.
+ */
+package com.cw.platform.core.support;
+
+import android.app.Activity;
+import android.app.ActivityManager;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.content.res.AssetManager;
+import android.os.Build;
+import android.os.Handler;
+
+import com.bangcle.andJni.JniLib1595470797;
+import com.cw.platform.core.activity.BaseActivity;
+import com.cw.platform.core.data.DataManager;
+import com.cw.platform.core.util.PackageUtils;
+import com.cw.platform.core.util.StringUtils;
+import com.cw.platform.host.activity.EWanApplication;
+import com.cw.platform.open.SimpleCallback;
+
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.util.List;
+
+public class AppHelper {
+
+    /**
+     * Read by getContext, which throws NullPointerException while this is null.
+     */
+    private static EWanApplication application;
+
+    private static Handler mainHandler;
+
+    public static Context getContext() {
+        return application.getApplicationContext();
+    }
+
+    /**
+     * Reads a comma-separated package list from the init data and returns true as soon as one
+     * entry is installed. For example, "a.b,c.d" with only c.d installed checks a.b, then c.d, and
+     * returns true. An empty list string, or one whose first entry is empty such as ",x", gives
+     * false without checking later entries.
+     */
+    public static Boolean isAnyAppInstalled(Context context) {
+        String appPackageName = DataManager.getInstance().getInitData(context).getAppPackageName();
+        Boolean booleanValue = Boolean.valueOf(false);
+        if (!StringUtils.isEmpty(appPackageName)) {
+            // The regex \, matches a plain comma. split drops trailing empty entries, so "a.b,"
+            // yields only "a.b".
+            String[] split = appPackageName.split("\\,");
+            if (StringUtils.isEmpty(split[0])) {
+                return booleanValue;
+            }
+            for (String appPn : split) {
+                if (PackageUtils.isInstalled(context, appPn)) {
+                    return Boolean.valueOf(true);
+                }
+            }
+        }
+        return booleanValue;
+    }
+
+    /**
+     * Looks for an asset named exactly EWanApp.apk directly under the ewansdk asset folder. A null
+     * or empty listing, or any exception from the lookup, gives false.
+     */
+    public static boolean hasBundledApk(Context context) {
+        boolean found = false;
+        AssetManager assets = context.getAssets();
+        try {
+            String[] list = assets.list("ewansdk");
+            if (list != null) {
+                if (list.length != 0) {
+                    int i = 0;
+                    // Linear scan that stops at the first exact, case-sensitive match.
+                    while (true) {
+                        if (i >= list.length) {
+                            found = false;
+                            break;
+                        } else if ("EWanApp.apk".equals(list[i])) {
+                            found = true;
+                            break;
+                        } else {
+                            i++;
+                        }
+                    }
+                }
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return found;
+    }
+
+    /**
+     * Returns true if any running service's class name equals str. The scan keeps going after a
+     * match, which does not change the result.
+     */
+    private static boolean isServiceRunning(Context context, String str) {
+        // "activity" is the ACTIVITY_SERVICE name. Asking for Integer.MAX_VALUE entries means no
+        // count limit is applied to the list.
+        List<ActivityManager.RunningServiceInfo> runningServices = ((ActivityManager) context.getSystemService("activity")).getRunningServices(Integer.MAX_VALUE);
+        if (runningServices.size() <= 0) {
+            return false;
+        }
+        boolean found = false;
+        // A null class name in str would throw only if a running service exists, because equals is
+        // called on the service name.
+        for (int i = 0; i < runningServices.size(); i++) {
+            if (runningServices.get(i).service.getClassName().equals(str)) {
+                found = true;
+            }
+        }
+        return found;
+    }
+
+    /**
+     * For each service that resolves the intent, copies the intent, points the copy at that
+     * service's package and class, and passes it to the callback. With no match, or with a null
+     * callback, nothing is reported.
+     */
+    private static void queryServices(Context context, Intent intent, SimpleCallback<Intent> simpleCallback) {
+        for (ResolveInfo resolveInfo : context.getPackageManager().queryIntentServices(intent, 0)) {
+            ComponentName componentName = new ComponentName(resolveInfo.serviceInfo.packageName, resolveInfo.serviceInfo.name);
+            // A fresh copy per match gives each callback its own explicit component and leaves the
+            // caller's intent without one.
+            Intent intent2 = new Intent(intent);
+            intent2.setComponent(componentName);
+            if (simpleCallback != null) {
+                simpleCallback.callback(intent2);
+            }
+        }
+    }
+
+    /**
+     * Starts cls with startNew set to false; see startActivityWithFlag.
+     */
+    public static void startActivity(Context context, Class<?> cls) {
+        startActivityWithFlag(context, cls, false);
+    }
+
+    /**
+     * Launches the intent with startNew set to false; see launchIntentWithFlag.
+     */
+    public static void launchIntent(Context context, Intent intent) {
+        launchIntentWithFlag(context, intent, false);
+    }
+
+    /**
+     * Joins every line of the cw_packetid.txt asset with the line breaks removed, so lines "12"
+     * and "34" give "1234". Any IOException, including a missing asset, gives an empty string.
+     */
+    public static String readPacketId(Context context) {
+        String str = "";
+        try {
+            BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(context.getResources().getAssets().open("cw_packetid.txt")));
+            while (true) {
+                String readLine = bufferedReader.readLine();
+                if (readLine == null) {
+                    return str;
+                }
+                // readLine strips line terminators, so nothing separates the joined lines.
+                str = str + readLine;
+            }
+        } catch (IOException e) {
+            e.printStackTrace();
+            return "";
+        }
+    }
+
+    /**
+     * True only for a non-null activity that is not finishing and, on API 17 and later, is not
+     * destroyed.
+     */
+    public static boolean isActivityAlive(Activity activity) {
+        boolean alive = false;
+        if (activity != null && !activity.isFinishing()) {
+            // isDestroyed exists only from API 17, so below that the first test short-circuits and
+            // it is never called.
+            if (Build.VERSION.SDK_INT < 17 || !activity.isDestroyed()) {
+                alive = true;
+            }
+            return alive;
+        }
+        return false;
+    }
+
+    /**
+     * Passes the context, intent and startNew flag to native code; launchIntent always calls this
+     * with false.
+     */
+    public static void launchIntentWithFlag(Context context, Intent intent, boolean startNew) {
+        JniLib1595470797.cV(context, intent, startNew, 982);
+    }
+
+    /**
+     * Passes the context, class and startNew flag to native code; startActivity always calls this
+     * with false.
+     */
+    public static void startActivityWithFlag(Context context, Class<?> clazz, boolean startNew) {
+        JniLib1595470797.cV(context, clazz, startNew, 983);
+    }
+
+    public static void showAlert(BaseActivity activity, String message) {
+        JniLib1595470797.cV(activity, message, 984);
+    }
+
+    public static void init(EWanApplication app) {
+        JniLib1595470797.cV(app, 985);
+    }
+
+    /**
+     * Passes the task and its delay in milliseconds to native code.
+     */
+    public static void postDelayed(Runnable task, long delayMs) {
+        JniLib1595470797.cV(task, delayMs, 986);
+    }
+
+    public static boolean isReady() {
+        return JniLib1595470797.cZ(987);
+    }
+
+    public static void initialize(Context context) {
+        JniLib1595470797.cV(context, 988);
+    }
+
+    public static void release(Context context) {
+        JniLib1595470797.cV(context, 989);
+    }
+
+    public static boolean isEmulator(Context context) {
+        return JniLib1595470797.cZ(context, 990);
+    }
+
+    public static boolean isDebuggable(Context context) {
+        return JniLib1595470797.cZ(context, 991);
+    }
+
+    public static boolean isNetworkAvailable(Context context) {
+        return JniLib1595470797.cZ(context, 992);
+    }
+
+    public static String getDeviceId(Context context) {
+        return (String) JniLib1595470797.cL(context, 993);
+    }
+
+    public static int getVersionCode(Context context) {
+        return JniLib1595470797.cI(context, 994);
+    }
+
+    public static boolean isWifiConnected(Context context) {
+        return JniLib1595470797.cZ(context, 995);
+    }
+
+    public static boolean isSimulator(Context context) {
+        return JniLib1595470797.cZ(context, 996);
+    }
+
+    public static boolean isVpnActive(Context context) {
+        return JniLib1595470797.cZ(context, 997);
+    }
+
+    public static String getChannel(Context context) {
+        return (String) JniLib1595470797.cL(context, 998);
+    }
+
+    public static boolean isAppForeground(Context context) {
+        return JniLib1595470797.cZ(context, 999);
+    }
+
+    public static boolean isScreenOn(Context context) {
+        return JniLib1595470797.cZ(context, 1000);
+    }
+
+    public static String getUserAgent(Context context) {
+        return (String) JniLib1595470797.cL(context, 1001);
+    }
+
+    public static void logDebug(String message) {
+        JniLib1595470797.cV(message, 1002);
+    }
+
+    public static void saveUserInfo(Context context, String userId, String token) {
+        JniLib1595470797.cV(context, userId, token, 1003);
+    }
+
+    public static String getPacketId() {
+        return (String) JniLib1595470797.cL(1004);
+    }
+
+    public static String getOAID(Context context) {
+        return (String) JniLib1595470797.cL(context, 1005);
+    }
+
+    public static void setUserId(Context context, String userId) {
+        JniLib1595470797.cV(context, userId, 1006);
+    }
+
+    public static EWanApplication getApplication() {
+        return (EWanApplication) JniLib1595470797.cL(1007);
+    }
+
+    public static void setChannel(Context context, String channel) {
+        JniLib1595470797.cV(context, channel, 1008);
+    }
+
+    public static Handler getMainHandler() {
+        return (Handler) JniLib1595470797.cL(1009);
+    }
+
+    public static boolean isActivityResumed(Activity activity) {
+        return JniLib1595470797.cZ(activity, 1010);
+    }
+
+    public static void finishActivity(Activity activity) {
+        JniLib1595470797.cV(activity, 1011);
+    }
+
+    public static void setKeepScreenOn(Context context, boolean keepOn) {
+        JniLib1595470797.cV(context, keepOn, 1012);
+    }
+
+    public static void setCancelable(Context context, boolean cancelable) {
+        JniLib1595470797.cV(context, cancelable, 1013);
+    }
+
+    public static boolean isActivityVisible(Activity activity) {
+        return JniLib1595470797.cZ(activity, 1014);
+    }
+
+    /**
+     * Hands the task to native code and returns nothing.
+     */
+    public static void runOnUiThread(Runnable task) {
+        JniLib1595470797.cV(task, 1015);
+    }
+}

@@ -1,0 +1,98 @@
+/*
+ * Keeps one process-wide loading dialog: show and showWithMessage put it up for an activity, and
+ * hide takes it down. A broadcast receiver and its IntentFilter can be registered and unregistered
+ * against a context. The dialog field is shared with two nested Runnables: one builds and shows a
+ * LoadingDialog, and the other dismisses the dialog and clears the field. Most of the logic runs
+ * in native code.
+ */
+package com.cw.platform.core.support;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.IntentFilter;
+
+import com.bangcle.andJni.JniLib1595470797;
+import com.cw.platform.core.util.Logger2;
+import com.cw.platform.core.view.LoadingDialog;
+
+public class LoadingManager {
+
+    public static final String EXIT_ACTIVITY_NAME = "ExitLoadingActivity";
+    private static final String TAG = Logger2.tag("LoadingUtils");
+
+    /**
+     * Volatile, so the double-checked lock in getInstance hands other threads a fully built
+     * instance.
+     */
+    private static volatile LoadingManager instance;
+
+    /**
+     * Volatile, so isLoading sees the latest value written from any thread.
+     */
+    private volatile boolean loading;
+    private LoadingListener listener;
+
+    /**
+     * Package-visible so the nested Runnables can set and clear it. It is null before any dialog
+     * is built and after a dismissal.
+     */
+    LoadingDialog dialog;
+
+    private LoadingManager() {
+    }
+
+    public static LoadingManager getInstance() {
+        if (instance == null) {
+            synchronized (LoadingManager.class) {
+                if (instance == null) {
+                    instance = new LoadingManager();
+                }
+            }
+        }
+        return instance;
+    }
+
+    /**
+     * Shows the dialog without message text by passing null as the message.
+     */
+    public void show(Activity activity) {
+        showDialogInternal(activity, null);
+    }
+
+    public void setListener(LoadingListener loadingListener) {
+        listener = loadingListener;
+    }
+
+    public boolean isLoading() {
+        return loading;
+    }
+
+    private void showDialogInternal(Activity activity, String message) {
+        JniLib1595470797.cV(this, activity, message, 977);
+    }
+
+    public static IntentFilter getIntentFilter() {
+        return (IntentFilter) JniLib1595470797.cL(978);
+    }
+
+    public void registerReceiver(Context context) {
+        JniLib1595470797.cV(this, context, 973);
+    }
+
+    public void unregisterReceiver(Context context) {
+        JniLib1595470797.cV(this, context, 974);
+    }
+
+    public void showWithMessage(Activity activity, String message) {
+        JniLib1595470797.cV(this, activity, message, 975);
+    }
+
+    public void hide() {
+        JniLib1595470797.cV(this, 976);
+    }
+
+    public interface LoadingListener {
+        void onDismiss();
+    }
+
+}
