@@ -1,12 +1,10 @@
 /*
- * Dialog button listener that keeps the CheckPayPswActivity it was built with in val$bs and
- * forwards each click, with the dialog and which value, to native body 118.
+ * The exit-pay dialog's give-up button: it keeps the CheckPayPswActivity it was built with in
+ * val$bs and ends the pay as cancelled.
  */
 package com.cw.platform.core.activity;
 
 import android.content.DialogInterface;
-
-import com.bangcle.andJni.JniLib1595470797;
 
 class CheckPayPswActivity$1 implements DialogInterface.OnClickListener {
 
@@ -18,6 +16,7 @@ class CheckPayPswActivity$1 implements DialogInterface.OnClickListener {
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        JniLib1595470797.cV(this, dialog, which, 118);
+        dialog.dismiss();
+        val$bs.exit();
     }
 }

@@ -1,12 +1,10 @@
 /*
- * Second dialog button listener for CheckPayPswActivity; it keeps the activity in val$bs and
- * forwards each click with its dialog and which value to native body 119.
+ * The exit-pay dialog's continue button for CheckPayPswActivity (kept in val$bs): it closes the
+ * dialog and the screen stays.
  */
 package com.cw.platform.core.activity;
 
 import android.content.DialogInterface;
-
-import com.bangcle.andJni.JniLib1595470797;
 
 class CheckPayPswActivity$2 implements DialogInterface.OnClickListener {
 
@@ -18,6 +16,6 @@ class CheckPayPswActivity$2 implements DialogInterface.OnClickListener {
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        JniLib1595470797.cV(this, dialog, which, 119);
+        dialog.dismiss();
     }
 }

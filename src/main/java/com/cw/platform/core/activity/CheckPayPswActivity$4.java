@@ -1,12 +1,14 @@
 package com.cw.platform.core.activity;
 
-import com.bangcle.andJni.JniLib1595470797;
 import com.cw.platform.core.api.ResultCallback;
 import com.cw.platform.core.bean.SessionInfo;
+import com.cw.platform.core.support.LoadingManager;
+import com.cw.platform.core.util.ToastUtil;
 
 /**
- * Result callback that receives a SessionInfo; it keeps the CheckPayPswActivity in val$bs and
- * sends success to native body 122 and failure, with its code and message, to body 123.
+ * Result of the balance payment: it keeps the CheckPayPswActivity in val$bs. Success (the order
+ * is paid, SessionInfo carries the balance) confirms the pay; an error shows its message and
+ * clears the password.
  */
 class CheckPayPswActivity$4 implements ResultCallback<SessionInfo> {
 
@@ -18,12 +20,14 @@ class CheckPayPswActivity$4 implements ResultCallback<SessionInfo> {
 
     @Override
     public void onSuccess(SessionInfo sessionInfo) {
-        // The SessionInfo is passed through unchanged; any null handling is up to the native body.
-        JniLib1595470797.cV(this, sessionInfo, 122);
+        LoadingManager.getInstance().hide();
+        val$bs.onPayConfirmed();
     }
 
     @Override
     public void onError(int errorCode, String msg) {
-        JniLib1595470797.cV(this, errorCode, msg, 123);
+        LoadingManager.getInstance().hide();
+        ToastUtil.show(val$bs, msg);
+        val$bs.clearInput();
     }
 }

@@ -1,15 +1,15 @@
 /*
  * Payment-password confirmation screen that holds the details of one payment and checks a typed
- * password before a payment request. The details are the order text, server id, description, price
- * text, pay and charge values, type id and order number. The only logic written in Java is
- * checkPassword. Lifecycle callbacks, clicks, text changes, the payment request and exit each pass
- * this activity and their own arguments to JniLib1595470797. The static access$ methods give
- * package code read access to private order fields that are otherwise only reachable from inside
- * this class.
+ * password (checkPassword) before the payment request, which pays the order from the platform
+ * balance. The details are the order text, server id, description, price text, pay and charge
+ * values, type id and order number. The static access$ methods give package code read access to
+ * private order fields that are otherwise only reachable from inside this class.
  */
 package com.cw.platform.core.activity;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -21,10 +21,15 @@ import android.widget.TextView;
 
 import com.bangcle.andJni.JniLib1595470797;
 import com.cw.platform.core.bean.PayOrder;
+import com.cw.platform.core.bridge.PayManager;
+import com.cw.platform.core.data.DataManager;
+import com.cw.platform.core.support.LoadingManager;
+import com.cw.platform.core.support.ViewUtils;
 import com.cw.platform.core.util.Logger2;
+import com.cw.platform.core.util.ResUtil;
 import com.cw.platform.core.util.StringUtils;
+import com.cw.platform.core.view.SDKDialog;
 
-// Most method bodies run in the native protection library; the last argument selects the body.
 public class CheckPayPswActivity extends BaseActivity implements TextWatcher, View.OnClickListener {
 
     /**
@@ -47,8 +52,7 @@ public class CheckPayPswActivity extends BaseActivity implements TextWatcher, Vi
     private static final String VOUCHER_ID_KEY = "voucher_id";
 
     /**
-     * Order details for the payment being confirmed; no Java body here assigns them, so their
-     * values come from whatever the native onCreate, restoreState or start bodies set.
+     * Order details for the payment being confirmed, set by restoreState from start's extras.
      */
     private String order;
     private String desc;
@@ -105,7 +109,18 @@ public class CheckPayPswActivity extends BaseActivity implements TextWatcher, Vi
      * can be called before any CheckPayPswActivity exists.
      */
     public static void start(Context context, PayOrder order, int typeId) {
-        JniLib1595470797.cV(context, order, typeId, 130);
+        Intent intent = new Intent(context, CheckPayPswActivity.class);
+        intent.putExtra(ORDER_KEY, order.getCpOrderId());
+        intent.putExtra(SERVER_ID_KEY, order.getServerId());
+        intent.putExtra(DESC_KEY, order.getDesc());
+        intent.putExtra(PRICE_KEY, String.valueOf(order.getPrice()));
+        intent.putExtra(NEED_PAY_KEY, order.getPrice());
+        intent.putExtra(TYPE_ID_KEY, typeId);
+        intent.putExtra(VOUCHER_ID_KEY, order.getVoucherId());
+        if (!(context instanceof Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        context.startActivity(intent);
     }
     
     /**
@@ -141,12 +156,14 @@ public class CheckPayPswActivity extends BaseActivity implements TextWatcher, Vi
     }
 
     private void requestPayment() {
-        JniLib1595470797.cV(this, 132);
+        // The password travels with the order; CheckPayPswActivity$4 gets the balance once paid.
+        LoadingManager.getInstance().show(this);
+        PayManager.requestSession(this, getPayInfo(), password, new CheckPayPswActivity$4(this));
     }
 
 
-    private void clearInput() {
-        JniLib1595470797.cV(this, 133);
+    void clearInput() {
+        pswInput.setText("");
     }
 
     private void showKeyboard() {
@@ -154,59 +171,108 @@ public class CheckPayPswActivity extends BaseActivity implements TextWatcher, Vi
     }
 
     private PayOrder getPayInfo() {
-        return (PayOrder) JniLib1595470797.cL(this, 135);
+        PayOrder payOrder = new PayOrder();
+        payOrder.setUserId(String.valueOf(DataManager.getInstance().getUserData(this).getUserId()));
+        payOrder.setCpOrderId(order);
+        payOrder.setServerId(String.valueOf(serverId));
+        payOrder.setDesc(desc);
+        payOrder.setPrice(needPay);
+        payOrder.setPayType(typeId);
+        payOrder.setPayPassword(password);
+        return payOrder;
     }
 
-    private void onPayConfirmed() {
-        JniLib1595470797.cV(this, 136);
+    void onPayConfirmed() {
+        PayManager.showPaySuccess(this, true);
+        finish();
     }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        // All creation work is done in the native body; the saved state is passed along so it can
-        // rebuild the activity after recreation.
-        JniLib1595470797.cV(this, savedInstanceState, 127);
+        super.onCreate(savedInstanceState);
+        restoreState(savedInstanceState != null ? savedInstanceState : getIntent().getExtras());
+        setContentView(ResUtil.getLayout(this, "cw_activity_check_pay_psw", null));
+        initViews();
+        initListeners();
     }
 
     private void restoreState(Bundle bundle) {
-        JniLib1595470797.cV(this, bundle, 131);
+        order = bundle.getString(ORDER_KEY);
+        serverId = Integer.parseInt(bundle.getString(SERVER_ID_KEY));
+        desc = bundle.getString(DESC_KEY);
+        priceText = bundle.getString(PRICE_KEY);
+        needPay = bundle.getInt(NEED_PAY_KEY);
+        needCharge = bundle.getInt(NEED_CHARGE_KEY);
+        typeId = bundle.getInt(TYPE_ID_KEY);
     }
 
     private void initViews() {
-        JniLib1595470797.cV(this, 137);
+        backIcon = (ImageView) findViewById(ResUtil.getId(this, "cw_title_bar_left_btn"));
+        titleView = (TextView) findViewById(ResUtil.getId(this, "cw_title_bar_title_tv"));
+        orderView = (TextView) findViewById(ResUtil.getId(this, "cw_pay_psw_account_tv"));
+        descView = (TextView) findViewById(ResUtil.getId(this, "cw_pay_psw_need_tv"));
+        priceView = (TextView) findViewById(ResUtil.getId(this, "cw_pay_psw_price_tv"));
+        pswInput = (EditText) findViewById(ResUtil.getId(this, "cw_pay_psw_et"));
+        confirmButton = (Button) findViewById(ResUtil.getId(this, "cw_pay_psw_submit_btn"));
+        titleView.setText(getString("cw_pay_center"));
+        orderView.setText(DataManager.getInstance().getUserData(this).getUsername());
+        descView.setText(getString("cw_pay_desc", desc));
+        priceView.setText(getString("cw_order_price", priceText));
+        ViewUtils.setViewEnabled(this, confirmButton, false);
     }
 
     private void initListeners() {
-        JniLib1595470797.cV(this, 138);
+        pswInput.addTextChangedListener(this);
+        backIcon.setOnClickListener(this);
+        confirmButton.setOnClickListener(this);
+        findViewById(ResUtil.getId(this, "cw_pay_psw_forget_btn")).setOnClickListener(this);
     }
 
     @Override
     protected void onSaveInstanceState(Bundle outState) {
-        JniLib1595470797.cV(this, outState, 128);
+        super.onSaveInstanceState(outState);
+        outState.putString(ORDER_KEY, order);
+        outState.putString(SERVER_ID_KEY, String.valueOf(serverId));
+        outState.putString(DESC_KEY, desc);
+        outState.putString(PRICE_KEY, priceText);
+        outState.putInt(NEED_PAY_KEY, needPay);
+        outState.putInt(NEED_CHARGE_KEY, needCharge);
+        outState.putInt(TYPE_ID_KEY, typeId);
     }
 
     @Override
     public void onClick(View v) {
-        JniLib1595470797.cV(this, v, 126);
+        if (v == backIcon) {
+            onBackPressed();
+        } else if (v == confirmButton) {
+            if (checkPassword(true)) {
+                requestPayment();
+            }
+        } else {
+            FindPayPswActivity.start(this, false);
+        }
     }
 
     @Override
     public void onBackPressed() {
-        JniLib1595470797.cV(this, 125);
+        SDKDialog.show(this, getString("cw_exit_pay"), getString("cw_exit_pay_msg"),
+                getString("cw_exit_pay_negative"), new CheckPayPswActivity$2(this),
+                getString("cw_exit_pay_positive"), new CheckPayPswActivity$1(this));
     }
 
-    private void exit() {
-        JniLib1595470797.cV(this, 139);
+    void exit() {
+        PayManager.onPayCancelled(this);
+        finish();
     }
 
     @Override
     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-        JniLib1595470797.cV(this, s, start, count, after, 124);
     }
 
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
-        JniLib1595470797.cV(this, s, start, before, count, 129);
+        // Submit is enabled once something is typed; checkPassword's rules are shown on submit.
+        ViewUtils.setViewEnabled(this, confirmButton, s.length() > 0);
     }
 
     /**

@@ -1,20 +1,20 @@
 /*
  * Generic WebView screen that shows a title and a URL and can optionally show an exit control. It
  * plugs into BaseFragmentActivity by overriding its hooks for arguments, views, listeners, layout
- * name, fragment creation, fragment tag and title. Every hook passes this activity to
- * JniLib1595470797 with its own selector.
+ * name, fragment creation, fragment tag and title.
  */
 package com.cw.platform.core.activity;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 
-import com.bangcle.andJni.JniLib1595470797;
 import com.cw.platform.core.fragment.BaseFragment;
+import com.cw.platform.core.fragment.CommonWebFragment;
 
 /**
  * 通用 WebView 页面
- * Method bodies run in the native protection library; the last argument selects the body.
  */
 public class CommonWebActivity extends BaseFragmentActivity {
 
@@ -39,59 +39,67 @@ public class CommonWebActivity extends BaseFragmentActivity {
      * use the other method.
      */
     public static void start(Context context, String title, String url) {
-        JniLib1595470797.cV(context, title, url, 149);
+        startWithExit(context, title, url, false);
     }
 
     public static void startWithExit(Context context, String title, String url,
             boolean showExit) {
-        JniLib1595470797.cV(context, title, url, showExit, 150);
+        Intent intent = new Intent(context, CommonWebActivity.class);
+        intent.putExtra(TITLE_KEY, title);
+        intent.putExtra(URL_KEY, url);
+        intent.putExtra(SHOW_EXIT_KEY, showExit);
+        if (!(context instanceof Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        context.startActivity(intent);
     }
 
     @Override
     protected void initArguments(Bundle bundle) {
-        JniLib1595470797.cV(this, bundle, 140);
+        title = bundle.getString(TITLE_KEY);
+        url = bundle.getString(URL_KEY);
+        showExit = bundle.getBoolean(SHOW_EXIT_KEY);
     }
 
     @Override
     protected void initViews() {
-        JniLib1595470797.cV(this, 141);
     }
 
     @Override
     protected void initListeners() {
-        JniLib1595470797.cV(this, 142);
     }
 
     @Override
     protected String getLayoutResName() {
-        return (String) JniLib1595470797.cL(this, 143);
+        return "cw_activity_common_web";
     }
 
     @Override
     protected boolean isShowExit() {
-        // Supplies the base class's exit-control decision; the boolean comes back from native body
-        // 144.
-        return JniLib1595470797.cZ(this, 144);
+        return showExit;
     }
 
     @Override
     protected void onSaveInstanceState(Bundle arg0) {
-        JniLib1595470797.cV(this, arg0, 145);
+        super.onSaveInstanceState(arg0);
+        arg0.putString(TITLE_KEY, title);
+        arg0.putString(URL_KEY, url);
+        arg0.putBoolean(SHOW_EXIT_KEY, showExit);
     }
 
     @Override
     protected BaseFragment createFragment(String tag) {
-        return (BaseFragment) JniLib1595470797.cL(this, tag, 146);
+        return CommonWebFragment.newInstance(new CommonWebFragment(), url, null, 0);
     }
 
     @Override
     protected String getFragmentTag() {
-        return (String) JniLib1595470797.cL(this, 147);
+        return CommonWebFragment.TAG;
     }
 
     @Override
     protected String getTitleText() {
-        return (String) JniLib1595470797.cL(this, 148);
+        return title;
     }
 
 }

@@ -2,20 +2,21 @@
  * Screen for charging E-coins, built on BasePayActivity. start opens it with no order, while
  * startWithOrder passes a charge amount, order number, type id, voucher id and extra text. The
  * charge amount and order number are kept in fields with public getters. The first fragment shown
- * is the one found under the tag "EcoinChargeFragment". Other hooks, such as whether payment is
- * required, argument parsing, state saving and the title, go to JniLib1595470797.
+ * is the one found under the tag "EcoinChargeFragment".
  */
 package com.cw.platform.core.activity;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 
 import com.bangcle.andJni.JniLib1595470797;
 import com.cw.platform.core.fragment.BaseFragment;
+import com.cw.platform.core.fragment.EcoinChargeFragment;
 
 /**
  * E币充值界面
- * Most method bodies run in the native protection library; the last argument selects the body.
  */
 public class EcoinChargeActivity extends BasePayActivity {
 
@@ -23,8 +24,7 @@ public class EcoinChargeActivity extends BasePayActivity {
     private static final String VOUCHER_ID_KEY = "voucher_id";
 
     /**
-     * No Java here assigns these, so they keep their defaults (0 and null) unless a native body
-     * sets them; getters may see those defaults.
+     * Set by initArguments from the extras; 0 and null when the screen charges with no order.
      */
     private int chargeAmount;
     private String orderNo;
@@ -38,7 +38,11 @@ public class EcoinChargeActivity extends BasePayActivity {
     }
 
     public static void start(Context context) {
-        JniLib1595470797.cV(context, 163);
+        Intent intent = new Intent(context, EcoinChargeActivity.class);
+        if (!(context instanceof Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        context.startActivity(intent);
     }
 
     /**
@@ -64,27 +68,28 @@ public class EcoinChargeActivity extends BasePayActivity {
 
     @Override
     protected void initArguments(Bundle bundle) {
-        JniLib1595470797.cV(this, bundle, 158);
+        chargeAmount = bundle.getInt(NEED_CHARGE_KEY);
     }
 
     @Override
     protected void onSaveInstanceState(Bundle outState) {
-        JniLib1595470797.cV(this, outState, 159);
+        super.onSaveInstanceState(outState);
+        outState.putInt(NEED_CHARGE_KEY, chargeAmount);
     }
 
     @Override
     protected BaseFragment createFragment(String tag) {
-        return (BaseFragment) JniLib1595470797.cL(this, tag, 160);
+        return new EcoinChargeFragment();
     }
 
     @Override
     protected String getFragmentTag() {
-        return (String) JniLib1595470797.cL(this, 161);
+        return "EcoinChargeFragment";
     }
 
     @Override
     protected String getPayTitle() {
-        return (String) JniLib1595470797.cL(this, 162);
+        return getString("cw_ecoin_charge");
     }
 
 }

@@ -1,12 +1,12 @@
 /*
- * Exit-dialog button listener that keeps the ExitActivity in val$bH and forwards clicks to native
- * body 165.
+ * Exit-dialog button listener that keeps the ExitActivity in val$bH: it closes the screen and
+ * tells SdkManager that the player chose to exit.
  */
 package com.cw.platform.core.activity;
 
 import android.content.DialogInterface;
 
-import com.bangcle.andJni.JniLib1595470797;
+import com.cw.platform.core.bridge.SdkManager;
 
 class ExitActivity$1 implements DialogInterface.OnClickListener {
 
@@ -18,6 +18,8 @@ class ExitActivity$1 implements DialogInterface.OnClickListener {
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        JniLib1595470797.cV(this, dialog, which, 165);
+        dialog.dismiss();
+        val$bH.finish();
+        SdkManager.getInstance().startQuit(val$bH);
     }
 }

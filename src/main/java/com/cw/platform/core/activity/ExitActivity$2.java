@@ -1,12 +1,10 @@
 /*
- * Second exit-dialog button listener; it keeps the ExitActivity in val$bH and forwards clicks to
- * native body 166.
+ * Second exit-dialog button listener; it keeps the ExitActivity in val$bH and closes the screen,
+ * so the game goes on.
  */
 package com.cw.platform.core.activity;
 
 import android.content.DialogInterface;
-
-import com.bangcle.andJni.JniLib1595470797;
 
 class ExitActivity$2 implements DialogInterface.OnClickListener {
 
@@ -18,6 +16,7 @@ class ExitActivity$2 implements DialogInterface.OnClickListener {
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        JniLib1595470797.cV(this, dialog, which, 166);
+        dialog.dismiss();
+        val$bH.finish();
     }
 }

@@ -1,12 +1,9 @@
 /*
- * Dialog button listener that keeps the FindPayPswActivity in val$bK and forwards clicks, with
- * dialog and which, to native body 170.
+ * The leave dialog's exit button: it keeps the FindPayPswActivity in val$bK and closes it.
  */
 package com.cw.platform.core.activity;
 
 import android.content.DialogInterface;
-
-import com.bangcle.andJni.JniLib1595470797;
 
 class FindPayPswActivity$1 implements DialogInterface.OnClickListener {
 
@@ -18,6 +15,7 @@ class FindPayPswActivity$1 implements DialogInterface.OnClickListener {
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        JniLib1595470797.cV(this, dialog, which, 170);
+        dialog.dismiss();
+        val$bK.exit();
     }
 }

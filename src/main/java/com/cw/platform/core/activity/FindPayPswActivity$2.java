@@ -1,12 +1,9 @@
 /*
- * Other dialog button listener for FindPayPswActivity; it keeps the activity in val$bK and
- * forwards clicks to native body 171.
+ * The leave dialog's cancel button for FindPayPswActivity (kept in val$bK): the screen stays.
  */
 package com.cw.platform.core.activity;
 
 import android.content.DialogInterface;
-
-import com.bangcle.andJni.JniLib1595470797;
 
 class FindPayPswActivity$2 implements DialogInterface.OnClickListener {
 
@@ -18,6 +15,6 @@ class FindPayPswActivity$2 implements DialogInterface.OnClickListener {
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        JniLib1595470797.cV(this, dialog, which, 171);
+        dialog.dismiss();
     }
 }

@@ -1,13 +1,14 @@
 /*
  * Screen for recovering or changing the payment password, built on BaseFragmentActivity with its
  * own back icon, title and close icon. An int mode, either MODE_RESET or MODE_CHANGE, tells the
- * two cases apart. setMode changes it and access$2900 exposes it to package code. Argument
- * parsing, view setup, back handling, clicks, exit, state saving and fragment creation all go to
- * JniLib1595470797. The two dialog buttons are handled by FindPayPswActivity$1 and $2.
+ * two cases apart. setMode changes it and access$2900 exposes it to package code. Leaving asks
+ * first; the two dialog buttons are handled by FindPayPswActivity$1 and $2.
  */
 package com.cw.platform.core.activity;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -15,10 +16,12 @@ import android.widget.TextView;
 
 import com.bangcle.andJni.JniLib1595470797;
 import com.cw.platform.core.fragment.BaseFragment;
+import com.cw.platform.core.fragment.FindPayPswFragment;
+import com.cw.platform.core.util.ResUtil;
+import com.cw.platform.core.view.SDKDialog;
 
 /**
  * 找回支付密码页面
- * Method bodies run in the native protection library; the last argument selects the body.
  */
 public class FindPayPswActivity extends BaseFragmentActivity implements
         View.OnClickListener {
@@ -50,15 +53,19 @@ public class FindPayPswActivity extends BaseFragmentActivity implements
     }
 
     /**
-     * buildTask is passed unchanged to native body 183; the Java side does not interpret it.
+     * buildTask starts the screen in a task of its own.
      */
     public static void start(Context context, boolean buildTask) {
-        JniLib1595470797.cV(context, buildTask, 183);
+        Intent intent = new Intent(context, FindPayPswActivity.class);
+        if (buildTask || !(context instanceof Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        context.startActivity(intent);
     }
 
     @Override
     protected void initArguments(Bundle bundle) {
-        JniLib1595470797.cV(this, bundle, 172);
+        mode = bundle.getInt(FROM_WHERE_KEY, MODE_RESET);
     }
 
     /**
@@ -71,51 +78,66 @@ public class FindPayPswActivity extends BaseFragmentActivity implements
 
     @Override
     protected void initViews() {
-        JniLib1595470797.cV(this, 174);
+        backIcon = (ImageView) findViewById(ResUtil.getId(this, "cw_title_bar_left_btn"));
+        titleView = (TextView) findViewById(ResUtil.getId(this, "cw_title_bar_title_tv"));
+        closeIcon = (ImageView) findViewById(ResUtil.getId(this, "cw_title_bar_right_btn"));
+        closeIcon.setVisibility(View.VISIBLE);
     }
 
     @Override
     protected void initListeners() {
-        JniLib1595470797.cV(this, 175);
+        backIcon.setOnClickListener(this);
+        closeIcon.setOnClickListener(this);
     }
 
     @Override
     protected String getLayoutResName() {
-        return (String) JniLib1595470797.cL(this, 176);
+        return "cw_activity_find_pay_psw";
     }
 
     @Override
     public void onBackPressed() {
-        JniLib1595470797.cV(this, 177);
+        if (getFragmentManager().getBackStackEntryCount() > 0) {
+            getFragmentManager().popBackStack();
+        } else {
+            SDKDialog.show(this, null, getString("cw_exit_find_pay_psw"), getString("cw_cancel"),
+                    new FindPayPswActivity$2(this), getString("cw_exit"), new FindPayPswActivity$1(this));
+        }
     }
 
     @Override
     public void onClick(View v) {
-        JniLib1595470797.cV(this, v, 178);
+        if (v == backIcon) {
+            onBackPressed();
+        } else {
+            SDKDialog.show(this, null, getString("cw_exit_find_pay_psw"), getString("cw_cancel"),
+                    new FindPayPswActivity$2(this), getString("cw_exit"), new FindPayPswActivity$1(this));
+        }
     }
 
-    private void exit() {
-        JniLib1595470797.cV(this, 184);
+    void exit() {
+        finish();
     }
 
     @Override
     protected void onSaveInstanceState(Bundle arg0) {
-        JniLib1595470797.cV(this, arg0, 179);
+        super.onSaveInstanceState(arg0);
+        arg0.putInt(FROM_WHERE_KEY, mode);
     }
 
     @Override
     protected BaseFragment createFragment(String tag) {
-        return (BaseFragment) JniLib1595470797.cL(this, tag, 180);
+        return new FindPayPswFragment();
     }
 
     @Override
     protected String getFragmentTag() {
-        return (String) JniLib1595470797.cL(this, 181);
+        return FindPayPswFragment.TAG;
     }
 
     @Override
     protected String getTitleText() {
-        return (String) JniLib1595470797.cL(this, 182);
+        return getString("cw_find_pay_psw_title");
     }
 
 }

@@ -1,24 +1,28 @@
 /*
  * Login-password recovery screen built on BaseFragmentActivity. It takes no arguments, so its Java
- * initArguments is empty. View setup, listeners, layout name, fragment creation, fragment tag and
- * title come from JniLib1595470797.
+ * initArguments is empty. Its first fragment takes the phone and SMS code, the next the new password.
  */
 package com.cw.platform.core.activity;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 
-import com.bangcle.andJni.JniLib1595470797;
 import com.cw.platform.core.fragment.BaseFragment;
+import com.cw.platform.core.fragment.FindPswFragment;
 
 /**
  * 密碼找回界面
- * Most method bodies run in the native protection library; the last argument selects the body.
  */
 public class FindPswActivity extends BaseFragmentActivity {
 
     public static void start(Context context) {
-        JniLib1595470797.cV(context, 191);
+        Intent intent = new Intent(context, FindPswActivity.class);
+        if (!(context instanceof Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        context.startActivity(intent);
     }
 
     /**
@@ -30,32 +34,30 @@ public class FindPswActivity extends BaseFragmentActivity {
 
     @Override
     protected void initViews() {
-        JniLib1595470797.cV(this, 185);
     }
 
     @Override
     protected void initListeners() {
-        JniLib1595470797.cV(this, 186);
     }
 
     @Override
     protected String getLayoutResName() {
-        return (String) JniLib1595470797.cL(this, 187);
+        return "cw_activity_find_psw";
     }
 
     @Override
     protected BaseFragment createFragment(String tag) {
-        return (BaseFragment) JniLib1595470797.cL(this, tag, 188);
+        return FindPswFragment.TAG.equals(tag) ? new FindPswFragment() : null;
     }
 
     @Override
     protected String getFragmentTag() {
-        return (String) JniLib1595470797.cL(this, 189);
+        return FindPswFragment.TAG;
     }
 
     @Override
     protected String getTitleText() {
-        return (String) JniLib1595470797.cL(this, 190);
+        return getString("cw_find_psw_title");
     }
 
 }

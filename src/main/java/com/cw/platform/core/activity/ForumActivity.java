@@ -1,24 +1,29 @@
 /*
  * Forum screen: an activity that only hosts the forum fragment through BaseFragmentActivity. It
- * reads no launch arguments. Views, listeners, layout name, fragment creation, tag and title come
- * from JniLib1595470797.
+ * reads no launch arguments.
  */
 package com.cw.platform.core.activity;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 
-import com.bangcle.andJni.JniLib1595470797;
+import com.cw.platform.core.data.DataManager;
 import com.cw.platform.core.fragment.BaseFragment;
+import com.cw.platform.core.fragment.CenterWebFragment;
 
 /**
  * 论坛页面 虽然是 Activity，但是实际逻辑上论坛是一个 Fragment
- * Most method bodies run in the native protection library; the last argument selects the body.
  */
 public class ForumActivity extends BaseFragmentActivity {
 
     public static void start(Context context) {
-        JniLib1595470797.cV(context, 198);
+        Intent intent = new Intent(context, ForumActivity.class);
+        if (!(context instanceof Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        context.startActivity(intent);
     }
 
     /**
@@ -30,32 +35,31 @@ public class ForumActivity extends BaseFragmentActivity {
 
     @Override
     protected void initViews() {
-        JniLib1595470797.cV(this, 192);
     }
 
     @Override
     protected void initListeners() {
-        JniLib1595470797.cV(this, 193);
     }
 
     @Override
     protected String getLayoutResName() {
-        return (String) JniLib1595470797.cL(this, 194);
+        return "cw_activity_forum";
     }
 
     @Override
     protected BaseFragment createFragment(String tag) {
-        return (BaseFragment) JniLib1595470797.cL(this, tag, 195);
+        String url = DataManager.getInstance().getInitData(this).getForumUrl();
+        return CenterWebFragment.newInstance(new CenterWebFragment(), url, getTitleText(), 0);
     }
 
     @Override
     protected String getFragmentTag() {
-        return (String) JniLib1595470797.cL(this, 196);
+        return CenterWebFragment.TAG;
     }
 
     @Override
     protected String getTitleText() {
-        return (String) JniLib1595470797.cL(this, 197);
+        return getString("cw_center_forum");
     }
 
 }

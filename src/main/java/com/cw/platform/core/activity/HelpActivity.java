@@ -1,20 +1,21 @@
 /*
  * Help-center screen on BaseFragmentActivity that may open on a particular function type. start
  * opens it with no type, while startWithType passes an int. The type is kept in funType and
- * exposed by getFunType. Argument parsing, state saving and the other hooks go to
- * JniLib1595470797.
+ * exposed by getFunType.
  */
 package com.cw.platform.core.activity;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 
-import com.bangcle.andJni.JniLib1595470797;
+import com.cw.platform.core.data.DataManager;
 import com.cw.platform.core.fragment.BaseFragment;
+import com.cw.platform.core.fragment.CenterWebFragment;
 
 /**
  * 帮助中心
- * Most method bodies run in the native protection library; the last argument selects the body.
  */
 public class HelpActivity extends BaseFragmentActivity {
 
@@ -24,7 +25,7 @@ public class HelpActivity extends BaseFragmentActivity {
     public static final String FUN_TYPE_KEY = "FunType";
 
     /**
-     * Defaults to 0 when start is used without a type, unless a native body assigns it.
+     * 0 when start is used without a type.
      */
     private int funType;
 
@@ -33,34 +34,37 @@ public class HelpActivity extends BaseFragmentActivity {
     }
 
     public static void start(Context context) {
-        JniLib1595470797.cV(context, 207);
+        startWithType(context, 0);
     }
 
     /**
      * The int is passed unchanged; there is no range check in Java.
      */
     public static void startWithType(Context context, int type) {
-        JniLib1595470797.cV(context, type, 208);
+        Intent intent = new Intent(context, HelpActivity.class);
+        intent.putExtra(FUN_TYPE_KEY, type);
+        if (!(context instanceof Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        context.startActivity(intent);
     }
 
     @Override
     protected void initArguments(Bundle bundle) {
-        JniLib1595470797.cV(this, bundle, 199);
+        funType = bundle.getInt(FUN_TYPE_KEY);
     }
 
     @Override
     protected void initViews() {
-        JniLib1595470797.cV(this, 200);
     }
 
     @Override
     protected void initListeners() {
-        JniLib1595470797.cV(this, 201);
     }
 
     @Override
     protected String getLayoutResName() {
-        return (String) JniLib1595470797.cL(this, 202);
+        return "cw_activity_help";
     }
 
     /**
@@ -69,22 +73,24 @@ public class HelpActivity extends BaseFragmentActivity {
      */
     @Override
     public void onSaveInstanceState(Bundle outState) {
-        JniLib1595470797.cV(this, outState, 203);
+        super.onSaveInstanceState(outState);
+        outState.putInt(FUN_TYPE_KEY, funType);
     }
 
     @Override
     protected BaseFragment createFragment(String tag) {
-        return (BaseFragment) JniLib1595470797.cL(this, tag, 204);
+        String url = DataManager.getInstance().getInitData(this).getServiceUrl();
+        return CenterWebFragment.newInstance(new CenterWebFragment(), url, getTitleText(), funType);
     }
 
     @Override
     protected String getFragmentTag() {
-        return (String) JniLib1595470797.cL(this, 205);
+        return CenterWebFragment.TAG;
     }
 
     @Override
     protected String getTitleText() {
-        return (String) JniLib1595470797.cL(this, 206);
+        return getString("cw_center_help");
     }
 
 }

@@ -1,22 +1,23 @@
 /*
  * Activity that shows a loading indicator and implements LoadingManager.LoadingListener so it is
- * told when loading is dismissed. It owns a BroadcastReceiver whose onReceive runs natively.
- * onCreate, onResume, onDestroy, onDismiss and back presses all go to JniLib1595470797.
+ * told when loading is dismissed. Its BroadcastReceiver closes it on LoadingManager's exit
+ * broadcast.
  */
 package com.cw.platform.core.activity;
 
+import android.app.Activity;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Build;
 import android.os.Bundle;
 
-import com.bangcle.andJni.JniLib1595470797;
 import com.cw.platform.core.support.LoadingManager;
 import com.cw.platform.core.util.Logger2;
+import com.cw.platform.core.util.ResUtil;
 
 /**
  * 加载效果 Activity
- * Method bodies run in the native protection library; the last argument selects the body.
  */
 public class LoadingActivity extends BaseActivity implements
         LoadingManager.LoadingListener {
@@ -31,7 +32,11 @@ public class LoadingActivity extends BaseActivity implements
     }
 
     public static void start(Context context) {
-        JniLib1595470797.cV(context, 215);
+        Intent intent = new Intent(context, LoadingActivity.class);
+        if (!(context instanceof Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        context.startActivity(intent);
     }
 
     /**
@@ -41,7 +46,8 @@ public class LoadingActivity extends BaseActivity implements
     protected BroadcastReceiver receiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
-            JniLib1595470797.cV(this, context, intent, 209);
+            Logger2.d(access$2900(), "onReceive: " + intent.getAction());
+            finish();
         }
     };
 
@@ -50,27 +56,43 @@ public class LoadingActivity extends BaseActivity implements
      */
     @Override
     public void onDismiss() {
-        JniLib1595470797.cV(this, 210);
+        finish();
     }
 
     @Override
     public void onBackPressed() {
-        JniLib1595470797.cV(this, 211);
+        // Back does not close the loading while it lasts.
+        if (!LoadingManager.getInstance().isLoading()) {
+            finish();
+        }
     }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        JniLib1595470797.cV(this, savedInstanceState, 212);
+        super.onCreate(savedInstanceState);
+        setContentView(ResUtil.getLayout(this, "cw_activity_loading", null));
+        if (Build.VERSION.SDK_INT >= 33) {
+            registerReceiver(receiver, LoadingManager.getIntentFilter(), Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            registerReceiver(receiver, LoadingManager.getIntentFilter());
+        }
+        LoadingManager.getInstance().setListener(this);
     }
 
     @Override
     protected void onDestroy() {
-        JniLib1595470797.cV(this, 213);
+        unregisterReceiver(receiver);
+        LoadingManager.getInstance().setListener(null);
+        super.onDestroy();
     }
 
     @Override
     protected void onResume() {
-        JniLib1595470797.cV(this, 214);
+        super.onResume();
+        // The loading may have ended before this screen came up.
+        if (!LoadingManager.getInstance().isLoading()) {
+            finish();
+        }
     }
 
 }

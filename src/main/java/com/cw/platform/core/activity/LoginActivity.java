@@ -1,24 +1,30 @@
 /*
  * Login screen: an activity that hosts the login fragments through BaseFragmentActivity. It reads
- * no launch arguments. Views, listeners, layout name, fragment creation, tag and title come from
- * JniLib1595470797.
+ * no launch arguments. When it closes, SdkManager reports the login (or its cancel) to the game.
  */
 package com.cw.platform.core.activity;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 
-import com.bangcle.andJni.JniLib1595470797;
+import com.cw.platform.core.bridge.SdkManager;
+import com.cw.platform.core.data.DataManager;
+import com.cw.platform.core.fragment.AccountLoginFragment;
 import com.cw.platform.core.fragment.BaseFragment;
 
 /**
  * 登录 Activity，里面是 Fragment
- * Most method bodies run in the native protection library; the last argument selects the body.
  */
 public class LoginActivity extends BaseFragmentActivity {
 
     public static void start(Context context) {
-        JniLib1595470797.cV(context, 222);
+        Intent intent = new Intent(context, LoginActivity.class);
+        if (!(context instanceof Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        context.startActivity(intent);
     }
 
     /**
@@ -30,32 +36,49 @@ public class LoginActivity extends BaseFragmentActivity {
 
     @Override
     protected void initViews() {
-        JniLib1595470797.cV(this, 216);
     }
 
     @Override
     protected void initListeners() {
-        JniLib1595470797.cV(this, 217);
     }
 
     @Override
     protected String getLayoutResName() {
-        return (String) JniLib1595470797.cL(this, 218);
+        return "cw_activity_login";
     }
 
     @Override
     protected BaseFragment createFragment(String tag) {
-        return (BaseFragment) JniLib1595470797.cL(this, tag, 219);
+        return AccountLoginFragment.TAG.equals(tag) ? new AccountLoginFragment() : null;
     }
 
     @Override
     protected String getFragmentTag() {
-        return (String) JniLib1595470797.cL(this, 220);
+        return AccountLoginFragment.TAG;
     }
 
     @Override
     protected String getTitleText() {
-        return (String) JniLib1595470797.cL(this, 221);
+        return getString("cw_login");
+    }
+
+    /**
+     * Back from a register screen that logged the user in: nothing left to do here.
+     */
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (DataManager.getInstance().isLoggedIn(this)) {
+            finish();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (isFinishing()) {
+            SdkManager.getInstance().showNotice(this, 0);
+        }
     }
 
 }

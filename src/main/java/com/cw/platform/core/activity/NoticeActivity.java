@@ -1,20 +1,22 @@
 /*
  * Page for notices, announcements or events, picked by an int type and loaded from a URL passed to
  * start. It is built on BaseFragmentActivity, and the fragment tag is the title text itself.
- * Argument parsing, views, listeners, layout, state saving, fragment creation and title come from
- * JniLib1595470797.
+ * The page is a NoticeFragment for the type and URL; closing it completes MessageManager's refresh.
  */
 package com.cw.platform.core.activity;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 
-import com.bangcle.andJni.JniLib1595470797;
+import com.cw.platform.core.bridge.MessageManager;
 import com.cw.platform.core.fragment.BaseFragment;
+import com.cw.platform.core.fragment.CommonWebFragment;
+import com.cw.platform.core.fragment.NoticeFragment;
 
 /**
  * 公告页面
- * Most method bodies run in the native protection library; the last argument selects the body.
  */
 public class NoticeActivity extends BaseFragmentActivity {
 
@@ -43,45 +45,63 @@ public class NoticeActivity extends BaseFragmentActivity {
     }
 
     /**
-     * Both arguments are passed straight to native body 230 with no check in Java, so an
-     * out-of-range type or null URL is not caught here.
+     * Neither argument is checked, so an out-of-range type or null URL is not caught here.
      */
     public static void start(Context context, int type, String url) {
-        JniLib1595470797.cV(context, type, url, 230);
+        Intent intent = new Intent(context, NoticeActivity.class);
+        intent.putExtra(TYPE_KEY, type);
+        intent.putExtra(URL_KEY, url);
+        if (!(context instanceof Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        context.startActivity(intent);
     }
 
     @Override
     protected void initArguments(Bundle bundle) {
-        JniLib1595470797.cV(this, bundle, 223);
+        mType = bundle.getInt(TYPE_KEY);
+        url = bundle.getString(URL_KEY);
+        titleText = getString("cw_notice_title_" + mType);
     }
 
     @Override
     protected void initViews() {
-        JniLib1595470797.cV(this, 224);
     }
 
     @Override
     protected void initListeners() {
-        JniLib1595470797.cV(this, 225);
     }
 
     @Override
     protected String getLayoutResName() {
-        return (String) JniLib1595470797.cL(this, 226);
+        return "cw_activity_notice";
     }
 
     @Override
     protected void onSaveInstanceState(Bundle out) {
-        JniLib1595470797.cV(this, out, 227);
+        super.onSaveInstanceState(out);
+        out.putInt(TYPE_KEY, mType);
+        out.putString(URL_KEY, url);
     }
 
     @Override
     protected BaseFragment createFragment(String tag) {
-        return (BaseFragment) JniLib1595470797.cL(this, tag, 228);
+        return CommonWebFragment.newInstance(new NoticeFragment(), url, titleText, mType);
     }
 
     @Override
     protected String getTitleText() {
-        return (String) JniLib1595470797.cL(this, 229);
+        return titleText;
+    }
+
+    /**
+     * Closing the page completes the message refresh that opened it.
+     */
+    @Override
+    protected void onDestroy() {
+        if (isFinishing()) {
+            MessageManager.getInstance().setEnabled(this, false);
+        }
+        super.onDestroy();
     }
 }

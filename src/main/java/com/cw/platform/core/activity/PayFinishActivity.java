@@ -1,12 +1,13 @@
 /*
  * Result screen for a payment, with a view type that has three constants (success, failure,
- * processing) and fields for amount, time, method, balance and order id. Its lifecycle methods,
- * click handler and static launchers all forward to JniLib1595470797.cV. As a result, the order in
- * which state is restored, views are bound and data is loaded cannot be seen in this class.
+ * processing) and fields for amount, time, method, balance and order id. onCreate restores the
+ * state, binds the views and fills them; its buttons open the pay records or a new charge.
  */
 package com.cw.platform.core.activity;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
@@ -15,6 +16,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.bangcle.andJni.JniLib1595470797;
+import com.cw.platform.core.util.ResUtil;
 
 public class PayFinishActivity extends BaseActivity implements View.OnClickListener {
 
@@ -35,7 +37,13 @@ public class PayFinishActivity extends BaseActivity implements View.OnClickListe
      * and balance strings.
      */
     public static void startPayFinish(Context c, boolean success) {
-        JniLib1595470797.cV(c, success, 240);
+        Intent intent = new Intent(c, PayFinishActivity.class);
+        intent.putExtra(KEY_VIEW_TYPE, success ? VIEW_TYPE_SUCCESS : VIEW_TYPE_FAILURE);
+        // AliPayTask reports with the application context.
+        if (!(c instanceof Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        c.startActivity(intent);
     }
 
     /**
@@ -65,37 +73,63 @@ public class PayFinishActivity extends BaseActivity implements View.OnClickListe
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-         JniLib1595470797.cV(this, savedInstanceState, 238);
+        super.onCreate(savedInstanceState);
+        restoreState(savedInstanceState != null ? savedInstanceState : getIntent().getExtras());
+        setContentView(ResUtil.getLayout(this, "cw_activity_pay_finish", null));
+        initViews();
+        bindViews();
+        initData();
     }
 
     @Override
     protected void onSaveInstanceState(Bundle outState) {
-         JniLib1595470797.cV(this, outState, 239);
+        super.onSaveInstanceState(outState);
+        outState.putInt(KEY_VIEW_TYPE, viewType);
+        outState.putString(KEY_AMOUNT, amountText);
+        outState.putString(KEY_BALANCE, balanceText);
     }
 
     private void restoreState(Bundle savedInstanceState) {
-         JniLib1595470797.cV(this, savedInstanceState, 241);
+        viewType = savedInstanceState.getInt(KEY_VIEW_TYPE);
+        amountText = savedInstanceState.getString(KEY_AMOUNT);
+        balanceText = savedInstanceState.getString(KEY_BALANCE);
     }
     private void initViews() {
-         JniLib1595470797.cV(this, 242);
+        ivBack = (ImageView) findViewById(ResUtil.getId(this, "cw_title_bar_left_btn"));
+        tvTitle = (TextView) findViewById(ResUtil.getId(this, "cw_title_bar_title_tv"));
+        tvAmount = (TextView) findViewById(ResUtil.getId(this, "cw_pay_finish_amount_tv"));
+        tvBalance = (TextView) findViewById(ResUtil.getId(this, "cw_pay_finish_balance_tv"));
+        btnConfirm = (Button) findViewById(ResUtil.getId(this, "cw_pay_finish_query_btn"));
+        btnRetry = (Button) findViewById(ResUtil.getId(this, "cw_pay_finish_charge_btn"));
     }
     public static void startWithAmount(Context c, String amount, String balance) {
         JniLib1595470797.cV(c, amount, balance, 243);
     }
     private void bindViews() {
-         JniLib1595470797.cV(this, 244);
+        ivBack.setOnClickListener(this);
+        btnConfirm.setOnClickListener(this);
+        btnRetry.setOnClickListener(this);
     }
 
     private void initData() {
-         JniLib1595470797.cV(this, 245);
+        String tip = ResUtil.getString(this, viewType == VIEW_TYPE_SUCCESS ? "cw_pay_success" : "cw_pay_fail");
+        tvTitle.setText(tip);
+        ((TextView) findViewById(ResUtil.getId(this, "cw_pay_finish_tip_tv"))).setText(tip);
+        tvAmount.setText(amountText);
+        tvBalance.setText(balanceText);
     }
 
     private void exit() {
-         JniLib1595470797.cV(this, 246);
+        finish();
     }
 
     @Override
     public void onClick(View view) {
-         JniLib1595470797.cV(this, view, 237);
+        if (view == btnConfirm) {
+            QueryPayActivity.launch(this);
+        } else if (view == btnRetry) {
+            EcoinChargeActivity.start(this);
+        }
+        exit();
     }
 }

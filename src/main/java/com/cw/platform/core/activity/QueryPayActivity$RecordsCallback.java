@@ -5,8 +5,11 @@
  */
 package com.cw.platform.core.activity;
 
-import com.bangcle.andJni.JniLib1595470797;
 import com.cw.platform.core.api.ResultCallback;
+import com.cw.platform.core.support.LoadingManager;
+import com.cw.platform.core.util.ResUtil;
+import com.cw.platform.core.util.StringUtils;
+import com.cw.platform.core.view.SDKDialog;
 import com.cw.platform.core.bean.PayRecordList;
 
 class QueryPayActivity$RecordsCallback implements ResultCallback {
@@ -23,12 +26,16 @@ class QueryPayActivity$RecordsCallback implements ResultCallback {
     }
 
     public void onRecordsLoaded(PayRecordList payRecordList) {
-         JniLib1595470797.cV(this, payRecordList, 249);
+        QueryPayActivity.callShowRecords(activity, payRecordList);
     }
 
     @Override
     public void onError(int errorCode, String errorMsg) {
-         JniLib1595470797.cV(this, errorCode, errorMsg, 250);
+        LoadingManager.getInstance().hide();
+        SDKDialog.show(activity, ResUtil.getString(activity, "cw_tips"),
+                StringUtils.isEmpty(errorMsg) ? ResUtil.getString(activity, "cw_center_query_fail") : errorMsg,
+                ResUtil.getString(activity, "cw_close"), new QueryPayActivity$RecordsCallback$ButtonListener2(this),
+                ResUtil.getString(activity, "cw_center_retry"), new QueryPayActivity$RecordsCallback$ButtonListener1(this));
     }
 
 }

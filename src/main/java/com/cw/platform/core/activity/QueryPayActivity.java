@@ -4,22 +4,29 @@
  * and are exposed through public getters, so fragments can read them from the activity. Loading
  * and display run through the private loadRecords and showRecords. The package-level static
  * bridges make these reachable from other classes in this package, such as
- * QueryPayActivity$RecordsCallback. All other overrides forward to JniLib1595470797.
+ * QueryPayActivity$RecordsCallback.
  */
 package com.cw.platform.core.activity;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.bangcle.andJni.JniLib1595470797;
 import com.cw.platform.core.bean.PayRecord;
 import com.cw.platform.core.bean.PayRecordList;
+import com.cw.platform.core.bridge.PayManager;
 import com.cw.platform.core.fragment.BaseFragment;
+import com.cw.platform.core.fragment.QueryNoRecordFragment;
+import com.cw.platform.core.fragment.QueryRecordFragment;
+import com.cw.platform.core.support.LoadingManager;
+import com.cw.platform.core.util.ResUtil;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public class QueryPayActivity extends BaseFragmentActivity implements View.OnClickListener {
@@ -29,7 +36,11 @@ public class QueryPayActivity extends BaseFragmentActivity implements View.OnCli
     private static final String KEY_CONSUME_RECORDS = "consumeRecords";
 
     public static void launch(Context context) {
-        JniLib1595470797.cV(context, 262);
+        Intent intent = new Intent(context, QueryPayActivity.class);
+        if (!(context instanceof Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        context.startActivity(intent);
     }
 
     private Button btnCharge;
@@ -63,57 +74,85 @@ public class QueryPayActivity extends BaseFragmentActivity implements View.OnCli
 
     @Override
     protected void restoreState(Bundle savedInstanceState) {
-         JniLib1595470797.cV(this, savedInstanceState, 251);
+        isChargeTab = savedInstanceState.getBoolean(KEY_SELECTED_TAB, true);
+        chargeRecords = savedInstanceState.getParcelableArrayList(KEY_CHARGE_RECORDS);
+        consumeRecords = savedInstanceState.getParcelableArrayList(KEY_CONSUME_RECORDS);
     }
 
     @Override
     public void switchFragment(BaseFragment fragment, boolean showLoading, boolean addToBackStack) {
-         JniLib1595470797.cV(this, fragment, showLoading, addToBackStack, 252);
+        currentTag = fragment.getFragmentTag();
+        super.switchFragment(fragment, showLoading, addToBackStack);
     }
 
     @Override
     protected void initViews() {
-         JniLib1595470797.cV(this, 253);
+        btnCharge = (Button) ResUtil.getView(getWindow().getDecorView(), "cw_query_charge_btn");
+        btnConsume = (Button) ResUtil.getView(getWindow().getDecorView(), "cw_query_consume_btn");
+        tvTitle = (TextView) ResUtil.getView(getWindow().getDecorView(), "cw_title_bar_title_tv");
+        btnCharge.setOnClickListener(this);
+        btnConsume.setOnClickListener(this);
     }
 
     @Override
     protected void initData() {
-         JniLib1595470797.cV(this, 254);
+        if (chargeRecords == null) {
+            loadRecords();
+        }
+        updateTabStyle(btnCharge, isChargeTab);
+        updateTabStyle(btnConsume, !isChargeTab);
     }
 
     @Override
     protected String getLayoutResName() {
-        return (String) JniLib1595470797.cL(this, 255);
+        return "cw_activity_query_pay";
     }
 
     @Override
     public void onBackPressed() {
-         JniLib1595470797.cV(this, 256);
+        exit();
     }
 
     @Override
     protected void onSaveInstanceState(Bundle outState) {
-         JniLib1595470797.cV(this, outState, 258);
+        super.onSaveInstanceState(outState);
+        outState.putBoolean(KEY_SELECTED_TAB, isChargeTab);
+        if (chargeRecords != null) {
+            outState.putParcelableArrayList(KEY_CHARGE_RECORDS, new ArrayList<>(chargeRecords));
+            outState.putParcelableArrayList(KEY_CONSUME_RECORDS, new ArrayList<>(consumeRecords));
+        }
     }
 
     @Override
     protected BaseFragment createFragment(String fragmentTag) {
-        return (BaseFragment) JniLib1595470797.cL(this, fragmentTag, 259);
+        List<PayRecord> records = isChargeTab ? chargeRecords : consumeRecords;
+        if (records == null || records.isEmpty()) {
+            return new QueryNoRecordFragment();
+        }
+        return QueryRecordFragment.newInstance(isChargeTab);
     }
 
     @Override
     protected String getFragmentTag() {
-        return (String) JniLib1595470797.cL(this, 260);
+        return currentTag;
     }
 
     @Override
     protected String getTitleText() {
-        return (String) JniLib1595470797.cL(this, 261);
+        return getString("cw_center_account_query_records");
     }
 
     @Override
     public void onClick(View view) {
-         JniLib1595470797.cV(this, view, 257);
+        if ((view == btnCharge) == isChargeTab) {
+            return;
+        }
+        isChargeTab = view == btnCharge;
+        updateTabStyle(btnCharge, isChargeTab);
+        updateTabStyle(btnConsume, !isChargeTab);
+        if (chargeRecords != null) {
+            switchFragment(createFragment(null), false, false);
+        }
     }
 
     /**
@@ -133,19 +172,24 @@ public class QueryPayActivity extends BaseFragmentActivity implements View.OnCli
      * charge and the consume button.
      */
     private void updateTabStyle(TextView tab, boolean activated) {
-        JniLib1595470797.cV(this, tab, activated, 263);
+        tab.setSelected(activated);
+        tab.setTextColor(activated ? 0xFF2D6CDF : 0xFF333333);
     }
 
     private void showRecords(PayRecordList payRecordList) {
-        JniLib1595470797.cV(this, payRecordList, 264);
+        LoadingManager.getInstance().hide();
+        chargeRecords = payRecordList.getChargeRecords();
+        consumeRecords = payRecordList.getConsumeRecords();
+        switchFragment(createFragment(null), false, true);
     }
 
     private void loadRecords() {
-         JniLib1595470797.cV(this, 265);
+        LoadingManager.getInstance().show(this);
+        PayManager.queryPayStatus(this, new QueryPayActivity$RecordsCallback(this));
     }
 
     private void exit() {
-         JniLib1595470797.cV(this, 266);
+        finish();
     }
 
 }

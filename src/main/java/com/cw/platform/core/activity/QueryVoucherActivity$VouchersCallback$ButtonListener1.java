@@ -1,12 +1,11 @@
 /*
  * Dialog button listener bound to one vouchers callback, whose activity field leads back to the
- * screen. The click passes the dialog and the index of the pressed button to JniLib1595470797.cV.
+ * screen. The click retries the request.
  */
 package com.cw.platform.core.activity;
 
 import android.content.DialogInterface;
 
-import com.bangcle.andJni.JniLib1595470797;
 
 class QueryVoucherActivity$VouchersCallback$ButtonListener1 implements DialogInterface.OnClickListener {
     final QueryVoucherActivity$VouchersCallback callback;
@@ -17,7 +16,8 @@ class QueryVoucherActivity$VouchersCallback$ButtonListener1 implements DialogInt
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-         JniLib1595470797.cV(this, dialog, which, 267);
+        dialog.dismiss();
+        QueryVoucherActivity.callLoadVouchers(callback.activity);
     }
 
 }

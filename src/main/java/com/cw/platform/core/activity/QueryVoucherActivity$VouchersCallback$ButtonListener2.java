@@ -1,12 +1,11 @@
 /*
  * Second dialog button listener for the same vouchers callback, giving the other button its own
- * handler. It hands the dialog and the pressed button's index to JniLib1595470797.cV.
+ * handler. It closes the screen.
  */
 package com.cw.platform.core.activity;
 
 import android.content.DialogInterface;
 
-import com.bangcle.andJni.JniLib1595470797;
 
 class QueryVoucherActivity$VouchersCallback$ButtonListener2 implements DialogInterface.OnClickListener {
     final QueryVoucherActivity$VouchersCallback callback;
@@ -17,7 +16,8 @@ class QueryVoucherActivity$VouchersCallback$ButtonListener2 implements DialogInt
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-         JniLib1595470797.cV(this, dialog, which, 268);
+        dialog.dismiss();
+        callback.activity.finish();
     }
 
 }

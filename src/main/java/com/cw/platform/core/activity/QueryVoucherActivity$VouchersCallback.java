@@ -5,8 +5,11 @@
  */
 package com.cw.platform.core.activity;
 
-import com.bangcle.andJni.JniLib1595470797;
 import com.cw.platform.core.api.ResultCallback;
+import com.cw.platform.core.support.LoadingManager;
+import com.cw.platform.core.util.ResUtil;
+import com.cw.platform.core.util.StringUtils;
+import com.cw.platform.core.view.SDKDialog;
 import com.cw.platform.core.bean.VoucherGroup;
 
 class QueryVoucherActivity$VouchersCallback implements ResultCallback {
@@ -23,12 +26,16 @@ class QueryVoucherActivity$VouchersCallback implements ResultCallback {
     }
 
     public void onVouchersLoaded(VoucherGroup voucherGroup) {
-         JniLib1595470797.cV(this, voucherGroup, 269);
+        QueryVoucherActivity.callShowVouchers(activity, voucherGroup);
     }
 
     @Override
     public void onError(int errorCode, String errorMsg) {
-         JniLib1595470797.cV(this, errorCode, errorMsg, 270);
+        LoadingManager.getInstance().hide();
+        SDKDialog.show(activity, ResUtil.getString(activity, "cw_tips"),
+                StringUtils.isEmpty(errorMsg) ? ResUtil.getString(activity, "cw_query_voucher_fail") : errorMsg,
+                ResUtil.getString(activity, "cw_close"), new QueryVoucherActivity$VouchersCallback$ButtonListener2(this),
+                ResUtil.getString(activity, "cw_center_retry"), new QueryVoucherActivity$VouchersCallback$ButtonListener1(this));
     }
 
 }

@@ -3,23 +3,29 @@
  * fragment container from BaseFragmentActivity. The lists myVouchers and voucherRecords are
  * exposed through public getters, so fragments can read them from the activity. Loading and
  * display go through the private loadVouchers and showVouchers, which the static bridges make
- * reachable from other classes in the package, such as QueryVoucherActivity$VouchersCallback. The
- * remaining overrides forward to JniLib1595470797.
+ * reachable from other classes in the package, such as QueryVoucherActivity$VouchersCallback.
  */
 package com.cw.platform.core.activity;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.bangcle.andJni.JniLib1595470797;
 import com.cw.platform.core.bean.Voucher;
 import com.cw.platform.core.bean.VoucherGroup;
+import com.cw.platform.core.bridge.PayManager;
 import com.cw.platform.core.fragment.BaseFragment;
+import com.cw.platform.core.fragment.QueryNoRecordFragment;
+import com.cw.platform.core.fragment.QueryVoucherFragment;
+import com.cw.platform.core.support.LoadingManager;
+import com.cw.platform.core.util.ResUtil;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public class QueryVoucherActivity extends BaseFragmentActivity implements View.OnClickListener {
@@ -29,7 +35,11 @@ public class QueryVoucherActivity extends BaseFragmentActivity implements View.O
     private static final String KEY_VOUCHER_RECORDS = "VoucherRecords";
 
     public static void launch(Context context) {
-        JniLib1595470797.cV(context, 282);
+        Intent intent = new Intent(context, QueryVoucherActivity.class);
+        if (!(context instanceof Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        context.startActivity(intent);
     }
 
     private Button btnMyVouchers;
@@ -63,57 +73,85 @@ public class QueryVoucherActivity extends BaseFragmentActivity implements View.O
 
     @Override
     protected void restoreState(Bundle savedInstanceState) {
-         JniLib1595470797.cV(this, savedInstanceState, 271);
+        isMyVoucherTab = savedInstanceState.getBoolean(KEY_SELECTED_TAB, true);
+        myVouchers = savedInstanceState.getParcelableArrayList(KEY_VOUCHER_LIST);
+        voucherRecords = savedInstanceState.getParcelableArrayList(KEY_VOUCHER_RECORDS);
     }
 
     @Override
     public void switchFragment(BaseFragment fragment, boolean showLoading, boolean addToBackStack) {
-         JniLib1595470797.cV(this, fragment, showLoading, addToBackStack, 272);
+        currentTag = fragment.getFragmentTag();
+        super.switchFragment(fragment, showLoading, addToBackStack);
     }
 
     @Override
     protected void initViews() {
-         JniLib1595470797.cV(this, 273);
+        btnMyVouchers = (Button) ResUtil.getView(getWindow().getDecorView(), "cw_query_my_voucher_btn");
+        btnUsed = (Button) ResUtil.getView(getWindow().getDecorView(), "cw_query_voucher_record_btn");
+        tvTitle = (TextView) ResUtil.getView(getWindow().getDecorView(), "cw_title_bar_title_tv");
+        btnMyVouchers.setOnClickListener(this);
+        btnUsed.setOnClickListener(this);
     }
 
     @Override
     protected void initData() {
-         JniLib1595470797.cV(this, 274);
+        if (myVouchers == null) {
+            loadVouchers();
+        }
+        updateMyVoucherTab(isMyVoucherTab);
+        updateRecordTab(!isMyVoucherTab);
     }
 
     @Override
     protected String getLayoutResName() {
-        return (String) JniLib1595470797.cL(this, 275);
+        return "cw_activity_query_voucher";
     }
 
     @Override
     public void onBackPressed() {
-         JniLib1595470797.cV(this, 276);
+        exit();
     }
 
     @Override
     protected void onSaveInstanceState(Bundle outState) {
-         JniLib1595470797.cV(this, outState, 278);
+        super.onSaveInstanceState(outState);
+        outState.putBoolean(KEY_SELECTED_TAB, isMyVoucherTab);
+        if (myVouchers != null) {
+            outState.putParcelableArrayList(KEY_VOUCHER_LIST, new ArrayList<>(myVouchers));
+            outState.putParcelableArrayList(KEY_VOUCHER_RECORDS, new ArrayList<>(voucherRecords));
+        }
     }
 
     @Override
     protected BaseFragment createFragment(String fragmentTag) {
-        return (BaseFragment) JniLib1595470797.cL(this, fragmentTag, 279);
+        List<Voucher> vouchers = isMyVoucherTab ? myVouchers : voucherRecords;
+        if (vouchers == null || vouchers.isEmpty()) {
+            return new QueryNoRecordFragment();
+        }
+        return QueryVoucherFragment.newInstance(isMyVoucherTab);
     }
 
     @Override
     protected String getFragmentTag() {
-        return (String) JniLib1595470797.cL(this, 280);
+        return currentTag;
     }
 
     @Override
     protected String getTitleText() {
-        return (String) JniLib1595470797.cL(this, 281);
+        return getString("cw_voucher");
     }
 
     @Override
     public void onClick(View view) {
-         JniLib1595470797.cV(this, view, 277);
+        if ((view == btnMyVouchers) == isMyVoucherTab) {
+            return;
+        }
+        isMyVoucherTab = view == btnMyVouchers;
+        updateMyVoucherTab(isMyVoucherTab);
+        updateRecordTab(!isMyVoucherTab);
+        if (myVouchers != null) {
+            switchFragment(createFragment(null), false, false);
+        }
     }
 
     /**
@@ -129,15 +167,19 @@ public class QueryVoucherActivity extends BaseFragmentActivity implements View.O
     }
 
     private void showVouchers(VoucherGroup voucherGroup) {
-        JniLib1595470797.cV(this, voucherGroup, 283);
+        LoadingManager.getInstance().hide();
+        myVouchers = voucherGroup.getMyVouchers();
+        voucherRecords = voucherGroup.getVoucherRecords();
+        switchFragment(createFragment(null), false, true);
     }
 
     private void loadVouchers() {
-         JniLib1595470797.cV(this, 284);
+        LoadingManager.getInstance().show(this);
+        PayManager.queryPayRecord(this, new QueryVoucherActivity$VouchersCallback(this));
     }
 
     private void exit() {
-         JniLib1595470797.cV(this, 285);
+        finish();
     }
 
     /**
@@ -145,11 +187,15 @@ public class QueryVoucherActivity extends BaseFragmentActivity implements View.O
      * an argument, fixes which tab is restyled.
      */
     private void updateMyVoucherTab(boolean activated) {
-        JniLib1595470797.cV(this, activated, 286);
+        btnMyVouchers.setSelected(activated);
+        btnMyVouchers.setCompoundDrawablesWithIntrinsicBounds(
+                ResUtil.getDrawableId(this, activated ? "cw_voucher_selected" : "cw_voucher_unselected"), 0, 0, 0);
     }
 
     private void updateRecordTab(boolean activated) {
-        JniLib1595470797.cV(this, activated, 287);
+        btnUsed.setSelected(activated);
+        btnUsed.setCompoundDrawablesWithIntrinsicBounds(
+                ResUtil.getDrawableId(this, activated ? "cw_voucher_record_selected" : "cw_voucher_record_unselected"), 0, 0, 0);
     }
 
 }

@@ -1,36 +1,41 @@
 /*
  * Registration screen built on BaseFragmentActivity: it supplies the layout name, title, fragment
- * tag and fragment for the base class to host. Fragment switching, view setup and data setup all
- * forward to JniLib1595470797. The class holds no fields, so it has no state of its own to save or
+ * tag and fragment for the base class to host. Fragment switching forwards to JniLib1595470797.
+ * The class holds no fields, so it has no state of its own to save or
  * restore.
  */
 package com.cw.platform.core.activity;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 
 import com.bangcle.andJni.JniLib1595470797;
+import com.cw.platform.core.fragment.AccountRegisterFragment;
 import com.cw.platform.core.fragment.BaseFragment;
 
 public class RegisterActivity extends BaseFragmentActivity {
 
     public static void launch(Context context) {
-        JniLib1595470797.cV(context, 295);
+        Intent intent = new Intent(context, RegisterActivity.class);
+        if (!(context instanceof Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        context.startActivity(intent);
     }
 
     @Override
     protected void initViews() {
-         JniLib1595470797.cV(this, 289);
     }
 
     @Override
     protected void initData() {
-         JniLib1595470797.cV(this, 290);
     }
 
     @Override
     protected String getLayoutResName() {
-        return (String) JniLib1595470797.cL(this, 291);
+        return "cw_activity_register";
     }
 
     /**
@@ -52,16 +57,16 @@ public class RegisterActivity extends BaseFragmentActivity {
      */
     @Override
     protected BaseFragment createFragment(String fragmentTag) {
-        return (BaseFragment) JniLib1595470797.cL(this, fragmentTag, 292);
+        return AccountRegisterFragment.TAG.equals(fragmentTag) ? new AccountRegisterFragment() : null;
     }
 
     @Override
     protected String getFragmentTag() {
-        return (String) JniLib1595470797.cL(this, 293);
+        return AccountRegisterFragment.TAG;
     }
 
     @Override
     protected String getTitleText() {
-        return (String) JniLib1595470797.cL(this, 294);
+        return getString("cw_register");
     }
 }

@@ -5,9 +5,11 @@
  */
 package com.cw.platform.core.activity;
 
-import com.bangcle.andJni.JniLib1595470797;
 import com.cw.platform.core.api.ResultCallback;
 import com.cw.platform.core.bean.UserData;
+import com.cw.platform.core.support.AppHelper;
+import com.cw.platform.core.support.LoadingManager;
+import com.cw.platform.core.util.ToastUtil;
 
 class SetPswActivity$UserDataCallback implements ResultCallback {
     final SetPswActivity activity;
@@ -21,13 +23,25 @@ class SetPswActivity$UserDataCallback implements ResultCallback {
         onUserDataLoaded((UserData) userData);
     }
 
-    public void onUserDataLoaded(UserData userData) {
-         JniLib1595470797.cV(this, userData, 296);
+    public void onUserDataLoaded(final UserData userData) {
+        // 请求在后台线程回调
+        AppHelper.runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                SetPswActivity.callOnUserDataLoaded(activity, userData);
+            }
+        });
     }
 
     @Override
-    public void onError(int errorCode, String errorMsg) {
-         JniLib1595470797.cV(this, errorCode, errorMsg, 297);
+    public void onError(int errorCode, final String errorMsg) {
+        AppHelper.runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                LoadingManager.getInstance().hide();
+                ToastUtil.show(activity, errorMsg);
+            }
+        });
     }
 
 }

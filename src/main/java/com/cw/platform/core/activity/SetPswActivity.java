@@ -3,14 +3,18 @@
  * watcher, click, focus and checkbox listener. validateInput is the one rule set written out here:
  * it checks the account, then the password, and can put the first error it finds on the matching
  * field. User data arrives through SetPswActivity$UserDataCallback by way of the static bridge
- * below. The other lifecycle and listener methods forward to JniLib1595470797.cV.
+ * below.
  */
 package com.cw.platform.core.activity;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.text.method.HideReturnsTransformationMethod;
+import android.text.method.PasswordTransformationMethod;
 import android.view.View;
 import android.widget.Button;
 import android.widget.CheckBox;
@@ -19,15 +23,24 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import com.bangcle.andJni.JniLib1595470797;
+import com.cw.platform.core.api.SdkApi;
+import com.cw.platform.core.bean.AuthInfo;
 import com.cw.platform.core.bean.UserData;
+import com.cw.platform.core.support.AccountStore;
+import com.cw.platform.core.support.LoadingManager;
 import com.cw.platform.core.util.Logger2;
+import com.cw.platform.core.util.ResUtil;
 import com.cw.platform.core.util.StringUtils;
+import com.cw.platform.core.util.ToastUtil;
+
+import java.util.regex.Pattern;
 
 public class SetPswActivity extends BaseActivity implements TextWatcher, View.OnClickListener,
         View.OnFocusChangeListener, CompoundButton.OnCheckedChangeListener {
 
     private static final String TAG = Logger2.makeTag("SetPswActivity");
+    private static final Pattern ACCOUNT_PATTERN = Pattern.compile("[A-Za-z0-9_]+");
+    private static final Pattern FORBIDDEN_CHARS = Pattern.compile("[\\s'\"\\\\<>&]");
 
     public static final String KEY_USER_ID = "userid";
     public static final String KEY_USERNAME      = "username";
@@ -37,7 +50,13 @@ public class SetPswActivity extends BaseActivity implements TextWatcher, View.On
      * The account id is passed as a long here, while the userId field below holds a String.
      */
     public static void launch(Context context, long userId, String accountName) {
-        JniLib1595470797.cV(context, userId, accountName, 306);
+        Intent intent = new Intent(context, SetPswActivity.class);
+        intent.putExtra(KEY_USER_ID, userId);
+        intent.putExtra(KEY_USERNAME, accountName);
+        if (!(context instanceof Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        context.startActivity(intent);
     }
 
     private EditText etAccount;
@@ -63,33 +82,48 @@ public class SetPswActivity extends BaseActivity implements TextWatcher, View.On
     }
 
     private void restoreState(Bundle savedInstanceState) {
-         JniLib1595470797.cV(this, savedInstanceState, 307);
+        userId = String.valueOf(savedInstanceState.getLong(KEY_USER_ID));
+        userName = savedInstanceState.getString(KEY_USERNAME);
     }
 
     private void initListeners() {
-         JniLib1595470797.cV(this, 308);
+        etAccount.addTextChangedListener(this);
+        etPassword.addTextChangedListener(this);
+        etAccount.setOnFocusChangeListener(this);
+        etPassword.setOnFocusChangeListener(this);
+        ivClear.setOnClickListener(this);
+        btnSubmit.setOnClickListener(this);
+        cbShowPassword.setOnCheckedChangeListener(this);
     }
 
     private void initViews() {
-         JniLib1595470797.cV(this, 309);
+        etAccount = (EditText) findViewById(ResUtil.getId(this, "cw_set_psw_account_et"));
+        ivClear = (ImageView) findViewById(ResUtil.getId(this, "cw_set_psw_account_btn"));
+        layoutForm = (LinearLayout) findViewById(ResUtil.getId(this, "cw_set_password_bg"));
+        etPassword = (EditText) findViewById(ResUtil.getId(this, "cw_set_password_et"));
+        cbShowPassword = (CheckBox) findViewById(ResUtil.getId(this, "cw_set_psw_show_password_cb"));
+        btnSubmit = (Button) findViewById(ResUtil.getId(this, "cw_set_psw_submit_btn"));
     }
 
     private void showPassword() {
-         JniLib1595470797.cV(this, 310);
+        etPassword.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
+        etPassword.setSelection(etPassword.length());
     }
 
     private void hidePassword() {
-         JniLib1595470797.cV(this, 311);
+        etPassword.setTransformationMethod(PasswordTransformationMethod.getInstance());
+        etPassword.setSelection(etPassword.length());
     }
 
     @Override
     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-         JniLib1595470797.cV(this, s, start, count, after, 298);
     }
 
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
-         JniLib1595470797.cV(this, s, start, before, count, 305);
+        ivClear.setVisibility(etAccount.length() > 0 ? View.VISIBLE : View.INVISIBLE);
+        setErrorState(etAccount, false);
+        setErrorState(etPassword, false);
     }
 
     /**
@@ -103,31 +137,55 @@ public class SetPswActivity extends BaseActivity implements TextWatcher, View.On
 
     @Override
     public void onBackPressed() {
-         JniLib1595470797.cV(this, 299);
+        finish();
     }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-         JniLib1595470797.cV(this, savedInstanceState, 302);
+        super.onCreate(savedInstanceState);
+        restoreState(savedInstanceState != null ? savedInstanceState : getIntent().getExtras());
+        setContentView(ResUtil.getLayout(this, "cw_activity_set_psw", null));
+        initViews();
+        bindViews();
+        initListeners();
+        initData();
     }
 
     @Override
     protected void onSaveInstanceState(Bundle outState) {
-         JniLib1595470797.cV(this, outState, 304);
+        super.onSaveInstanceState(outState);
+        outState.putLong(KEY_USER_ID, Long.parseLong(userId));
+        outState.putString(KEY_USERNAME, userName);
     }
 
     @Override
     public void onClick(View view) {
-         JniLib1595470797.cV(this, view, 301);
+        if (view == ivClear) {
+            etAccount.setText("");
+        } else if (view == btnSubmit) {
+            if (!validateInput(true)) {
+                setErrorState(etPassword.hasFocus() ? etPassword : etAccount, true);
+                return;
+            }
+            LoadingManager.getInstance().show(this);
+            requestTime = System.currentTimeMillis();
+            // 游客或手机号账号没有旧密码; 已保存的账号用保存的密码
+            AuthInfo saved = new AccountStore(this).getAccountByUsername(userName);
+            String oldPassword = saved == null || saved.getPassword() == null ? "" : saved.getPassword();
+            SdkApi.modifyPassword(this, oldPassword, etPassword.getText().toString(), 0,
+                    new SetPswActivity$UserDataCallback(this));
+        }
     }
 
     @Override
     public void onFocusChange(View view, boolean isFocus) {
-         JniLib1595470797.cV(this, view, isFocus, 303);
+        setErrorState(view, false);
     }
 
     private void setErrorState(View editView, boolean errorState) {
-        JniLib1595470797.cV(this, editView, errorState, 312);
+        View bar = editView == etPassword ? layoutForm : editView;
+        bar.setBackgroundResource(ResUtil.getDrawableId(this,
+                errorState ? "cw_shape_input_bar_stroke" : "cw_shape_input_bar"));
     }
 
     /**
@@ -136,11 +194,11 @@ public class SetPswActivity extends BaseActivity implements TextWatcher, View.On
      * negates only the second.
      */
     private boolean containsForbiddenChars(String account) {
-        return JniLib1595470797.cZ(this, account, 316);
+        return FORBIDDEN_CHARS.matcher(account).find();
     }
 
     private boolean isValidAccount(String account) {
-        return JniLib1595470797.cZ(this, account, 317);
+        return ACCOUNT_PATTERN.matcher(account).matches();
     }
 
     /**
@@ -220,20 +278,30 @@ public class SetPswActivity extends BaseActivity implements TextWatcher, View.On
     }
 
     private void bindViews() {
-         JniLib1595470797.cV(this, 314);
+        etAccount.setText(userName);
+        etAccount.setSelection(etAccount.length());
     }
 
     private void initData() {
-         JniLib1595470797.cV(this, 315);
+        hidePassword();
+        ivClear.setVisibility(etAccount.length() > 0 ? View.VISIBLE : View.INVISIBLE);
     }
 
     @Override
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-         JniLib1595470797.cV(this, buttonView, isChecked, 300);
+        if (isChecked) {
+            showPassword();
+        } else {
+            hidePassword();
+        }
     }
 
     private void onUserDataLoaded(UserData userData) {
-        JniLib1595470797.cV(this, userData, 313);
+        LoadingManager.getInstance().hide();
+        Logger2.d(TAG, "set password done in " + (System.currentTimeMillis() - requestTime) + " ms");
+        new AccountStore(this).saveAccount(new AuthInfo(userName, etPassword.getText().toString(), null, 0));
+        ToastUtil.show(this, getString("cw_center_set_psw_success"));
+        finish();
     }
 
 }

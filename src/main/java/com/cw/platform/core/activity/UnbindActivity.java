@@ -1,35 +1,39 @@
 /*
  * Unbind screen built on BaseFragmentActivity, supplying the layout name, title, fragment tag and
- * fragment that the base class hosts. View setup and data setup forward to JniLib1595470797. The
- * class has no fields, so restoring state is a no-op.
+ * fragment that the base class hosts. The class has no fields, so restoring state is a no-op.
  */
 package com.cw.platform.core.activity;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 
-import com.bangcle.andJni.JniLib1595470797;
 import com.cw.platform.core.fragment.BaseFragment;
+import com.cw.platform.core.fragment.UnbindFragment;
+import com.cw.platform.core.fragment.UnbindSuccessFragment;
 
 public class UnbindActivity extends BaseFragmentActivity {
 
     public static void launch(Context context) {
-        JniLib1595470797.cV(context, 324);
+        Intent intent = new Intent(context, UnbindActivity.class);
+        if (!(context instanceof Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        context.startActivity(intent);
     }
 
     @Override
     protected void initViews() {
-         JniLib1595470797.cV(this, 318);
     }
 
     @Override
     protected void initData() {
-         JniLib1595470797.cV(this, 319);
     }
 
     @Override
     protected String getLayoutResName() {
-        return (String) JniLib1595470797.cL(this, 320);
+        return "cw_activity_unbind";
     }
 
     /**
@@ -42,16 +46,16 @@ public class UnbindActivity extends BaseFragmentActivity {
 
     @Override
     protected BaseFragment createFragment(String fragmentTag) {
-        return (BaseFragment) JniLib1595470797.cL(this, fragmentTag, 321);
+        return UnbindSuccessFragment.TAG.equals(fragmentTag) ? new UnbindSuccessFragment() : new UnbindFragment();
     }
 
     @Override
     protected String getFragmentTag() {
-        return (String) JniLib1595470797.cL(this, 322);
+        return UnbindFragment.TAG;
     }
 
     @Override
     protected String getTitleText() {
-        return (String) JniLib1595470797.cL(this, 323);
+        return getString("cw_unbind");
     }
 }

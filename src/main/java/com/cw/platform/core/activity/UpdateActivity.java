@@ -2,31 +2,47 @@
  * Shows an update prompt, downloads the package and passes the finished file to installApk. The
  * activity is its own DownloadListener and click listener, so download events and button taps
  * arrive on one object and share the fields below: apkUrl, filePath, isForceUpdate,
- * isDownloadComplete, downloadState and progressText. Apart from onDownloadSucceeded and the
- * static accessors, each method passes its arguments to JniLib1595470797 and returns what comes
- * back, cast where a value is expected.
+ * isDownloadComplete, downloadState and progressText. checkUpdate asks the server for an update
+ * during init and starts this screen when there is one; the init goes on (the next callback) when
+ * there is none, when the check fails, or when the user picks "later" of a normal update. A forced
+ * update offers no "later". The two SimpleCallbacks, the two dialog listeners, the underline span
+ * and buildUpdateMessage still forward to JniLib1595470797.
  */
 package com.cw.platform.core.activity;
 
 import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.Spannable;
+import android.text.SpannableString;
+import android.text.Spanned;
+import android.text.format.Formatter;
+import android.text.style.ForegroundColorSpan;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import com.bangcle.andJni.JniLib1595470797;
+import com.cw.platform.core.api.ResultCallback;
+import com.cw.platform.core.api.SdkApi;
+import com.cw.platform.core.bean.UpdateResult;
+import com.cw.platform.core.data.Paths;
+import com.cw.platform.core.support.ApkInstaller;
+import com.cw.platform.core.support.AppHelper;
+import com.cw.platform.core.util.DeviceUtils;
 import com.cw.platform.core.util.Logger2;
+import com.cw.platform.core.util.ResUtil;
+import com.cw.platform.core.util.StringUtils;
 import com.cw.platform.core.util.download.DownloadListener;
 import com.cw.platform.core.util.download.DownloadTask;
+import com.cw.platform.open.SimpleCallback;
 
 import java.io.File;
 
 /**
  * 升级Activity
- *
- * 大部分方法体在本地代码中实现，最后一个参数为方法编号。
  */
 public class UpdateActivity extends BaseActivity implements
         View.OnClickListener,
@@ -87,6 +103,44 @@ public class UpdateActivity extends BaseActivity implements
      */
     private String progressText;
     private String fileName;
+    private long size;
+    private DownloadTask task;
+
+    /**
+     * What the init does after the update check; told once, when the game may go on.
+     */
+    private static SimpleCallback<Void> next;
+
+    public static void checkUpdate(final Context context, SimpleCallback<Void> onGoOn) {
+        next = onGoOn;
+        SdkApi.queryOrder(context, DeviceUtils.getVersionCode(context), 0, new ResultCallback<UpdateResult>() {
+            @Override
+            public void onSuccess(UpdateResult result) {
+                if (result == null || StringUtils.isEmpty(result.getUrl())) {
+                    goOn();
+                    return;
+                }
+                String name = Uri.parse(result.getUrl()).getLastPathSegment();
+                File file = new File(Paths.STORAGE_DIR + "/download", StringUtils.isEmpty(name) ? "update.apk" : name);
+                start(context, result.getSize(), result.getUrl(), result.isForceUpdate(), file.getPath(),
+                        file.exists() && file.length() == result.getSize());
+            }
+
+            @Override
+            public void onError(int code, String msg) {
+                Logger2.warn(TAG, "checkUpdate: " + code + " " + msg);
+                goOn();
+            }
+        });
+    }
+
+    private static void goOn() {
+        SimpleCallback<Void> callback = next;
+        next = null;
+        if (callback != null) {
+            callback.callback(null);
+        }
+    }
 
     /**
      * The static bridges below give code that holds only an activity reference access to private
@@ -142,40 +196,73 @@ public class UpdateActivity extends BaseActivity implements
      * @param isDownloadComplete 是否已完成下载
      */
     public static void start(Context context, long size, String url, boolean isForceUpdate, String filePath, boolean isDownloadComplete) {
-        // All six arguments go through unchanged. Nothing is checked here, so a null url or
-        // filePath reaches the call as given.
-        JniLib1595470797.cV(context, size, url, isForceUpdate, filePath, isDownloadComplete, 338);
+        Intent intent = new Intent(context, UpdateActivity.class);
+        intent.putExtra(SIZE_KEY, size);
+        intent.putExtra(URL_KEY, url);
+        intent.putExtra(FORCE_UPDATE_KEY, isForceUpdate);
+        intent.putExtra(FILE_PATH_KEY, filePath);
+        intent.putExtra(COMPLETE_KEY, isDownloadComplete);
+        AppHelper.launchIntent(context, intent);
     }
 
     // ========== 生命周期方法 ==========
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        JniLib1595470797.cV(this, savedInstanceState, 335);
+        super.onCreate(savedInstanceState);
+        setContentView(ResUtil.getLayoutId(this, "cw_activity_update"));
+        initViews();
+        bindListeners();
+        if (savedInstanceState != null) {
+            restoreState(savedInstanceState);
+        } else {
+            initData();
+        }
+        showUpdateDialog();
+        updateProgress(downloadState == STATE_DOWNLOADING ? STATE_PAUSED : downloadState);
     }
 
     /**
      * 恢复 Activity 状态
      */
     private void restoreState(Bundle savedInstanceState) {
-        JniLib1595470797.cV(this, savedInstanceState, 339);
+        apkUrl = savedInstanceState.getString(URL_KEY);
+        size = savedInstanceState.getLong(SIZE_KEY);
+        isForceUpdate = savedInstanceState.getBoolean(FORCE_UPDATE_KEY);
+        isDownloadComplete = savedInstanceState.getBoolean(COMPLETE_KEY);
+        filePath = savedInstanceState.getString(FILE_PATH_KEY);
+        downloadState = savedInstanceState.getInt(STATE_KEY);
+        progressText = savedInstanceState.getString(PROGRESS_KEY);
+        fileName = new File(filePath).getName();
     }
 
     @Override
     protected void onSaveInstanceState(Bundle outState) {
-        JniLib1595470797.cV(this, outState, 337);
+        super.onSaveInstanceState(outState);
+        outState.putString(URL_KEY, apkUrl);
+        outState.putLong(SIZE_KEY, size);
+        outState.putBoolean(FORCE_UPDATE_KEY, isForceUpdate);
+        outState.putBoolean(COMPLETE_KEY, isDownloadComplete);
+        outState.putString(FILE_PATH_KEY, filePath);
+        outState.putInt(STATE_KEY, downloadState);
+        outState.putString(PROGRESS_KEY, progressText);
     }
 
     @Override
     protected void onDestroy() {
-        JniLib1595470797.cV(this, 336);
+        if (task != null) {
+            task.cancel();
+        }
+        super.onDestroy();
     }
 
     // ========== 下载回调方法 ==========
 
     @Override
     public void onDownloadStarted(DownloadTask task) {
-        JniLib1595470797.cV(this, task, 330);
+        progressText = "0.0";
+        progressBar.setProgress(0);
+        statusText.setText(buildHighlightText(getString("cw_downloading", progressText), progressText));
     }
 
     /**
@@ -184,12 +271,19 @@ public class UpdateActivity extends BaseActivity implements
      */
     @Override
     public void onDownloadProgress(DownloadTask task, String percent) {
-        JniLib1595470797.cV(this, task, percent, 331);
+        if (downloadState != STATE_DOWNLOADING) return;
+        progressText = percent;
+        progressBar.setProgress((int) Float.parseFloat(percent));
+        statusText.setText(buildHighlightText(getString("cw_downloading", percent), percent));
     }
 
     @Override
     public void onDownloadError(DownloadTask task, String errorMsg) {
-        JniLib1595470797.cV(this, task, errorMsg, 332);
+        Logger2.warn(TAG, "download error: " + errorMsg);
+        // A pause cancels the task, which also ends here; the paused state stays then.
+        if (downloadState != STATE_DOWNLOADING) return;
+        downloadState = STATE_FAILED;
+        updateProgress(downloadState);
     }
 
     /**
@@ -231,25 +325,53 @@ public class UpdateActivity extends BaseActivity implements
      * 初始化数据
      */
     private void initData() {
-        JniLib1595470797.cV(this, 359);
+        Intent intent = getIntent();
+        apkUrl = intent.getStringExtra(URL_KEY);
+        size = intent.getLongExtra(SIZE_KEY, 0);
+        isForceUpdate = intent.getBooleanExtra(FORCE_UPDATE_KEY, false);
+        filePath = intent.getStringExtra(FILE_PATH_KEY);
+        isDownloadComplete = intent.getBooleanExtra(COMPLETE_KEY, false);
+        fileName = new File(filePath).getName();
+        downloadState = STATE_IDLE;
     }
 
     private void showUpdateDialog() {
-        JniLib1595470797.cV(this, 354);
+        titleView.setText(getString("cw_new_version_found"));
+        messageView.setText(getString(isForceUpdate ? "cw_update_force_tip" : "cw_update_tip"));
+        sizeView.setText(Formatter.formatFileSize(this, size));
+        if (isForceUpdate) {
+            showForceUpdate();
+        } else {
+            showNormalUpdate();
+        }
     }
 
     /**
      * 初始化视图
      */
     private void initViews() {
-        JniLib1595470797.cV(this, 350);
+        View root = getWindow().getDecorView();
+        titleView = (TextView) ResUtil.getView(root, "cw_content_title_tv");
+        messageView = (TextView) ResUtil.getView(root, "cw_content_tv");
+        sizeView = (TextView) ResUtil.getView(root, "cw_download_size_tv");
+        statusText = (TextView) ResUtil.getView(root, "cw_progress_tv");
+        confirmButtonText = (TextView) ResUtil.getView(root, "cw_right_btn");
+        cancelButtonText = (TextView) ResUtil.getView(root, "cw_left_btn");
+        retryButtonText = (TextView) ResUtil.getView(root, "cw_retry_btn");
+        progressLayout = (LinearLayout) ResUtil.getView(root, "cw_progress_bg");
+        normalUpdateLayout = (LinearLayout) ResUtil.getView(root, "cw_update_normal_layout");
+        forceUpdateLayout = (LinearLayout) ResUtil.getView(root, "cw_update_force_layout");
+        progressBar = (ProgressBar) ResUtil.getView(root, "cw_progress_bar");
     }
 
     /**
      * 绑定事件监听
      */
     private void bindListeners() {
-        JniLib1595470797.cV(this, 351);
+        confirmButtonText.setOnClickListener(this);
+        cancelButtonText.setOnClickListener(this);
+        retryButtonText.setOnClickListener(this);
+        ResUtil.getView(getWindow().getDecorView(), "cw_force_install_btn").setOnClickListener(this);
     }
 
     // ========== UI 显示方法 ==========
@@ -258,11 +380,13 @@ public class UpdateActivity extends BaseActivity implements
      * 显示强制更新样式
      */
     private void showForceUpdate() {
-        JniLib1595470797.cV(this, 352);
+        normalUpdateLayout.setVisibility(View.GONE);
+        forceUpdateLayout.setVisibility(View.VISIBLE);
     }
 
     private void showNormalUpdate() {
-        JniLib1595470797.cV(this, 353);
+        forceUpdateLayout.setVisibility(View.GONE);
+        normalUpdateLayout.setVisibility(View.VISIBLE);
     }
 
     /**
@@ -278,65 +402,98 @@ public class UpdateActivity extends BaseActivity implements
      * 隐藏所有按钮
      */
     private void hideButtons() {
-        JniLib1595470797.cV(this, 355);
+        normalUpdateLayout.setVisibility(View.GONE);
+        forceUpdateLayout.setVisibility(View.GONE);
+        retryButtonText.setVisibility(View.GONE);
     }
 
     /**
      * 显示进度条
      */
     private void showProgress() {
-        JniLib1595470797.cV(this, 348);
+        progressLayout.setVisibility(View.VISIBLE);
     }
 
     /**
      * 隐藏进度条
      */
     private void hideProgress() {
-        JniLib1595470797.cV(this, 356);
+        progressLayout.setVisibility(View.GONE);
     }
 
     /**
      * 显示重试按钮
      */
     private void showRetryButton() {
-        JniLib1595470797.cV(this, 341);
+        hideButtons();
+        retryButtonText.setVisibility(View.VISIBLE);
     }
 
     /**
      * 隐藏取消按钮
      */
     private void hideCancelButton() {
-        JniLib1595470797.cV(this, 342);
+        cancelButtonText.setVisibility(View.GONE);
     }
 
     /**
      * 更新进度显示
      */
     private void updateProgress(int progress) {
-        // onDownloadSucceeded calls this with 0, and access$3100 lets other holders of the
-        // activity call it with any int.
-        JniLib1595470797.cV(this, progress, 358);
+        // Shows the screen for a download state (STATE_IDLE to STATE_FAILED); onDownloadSucceeded
+        // calls this with 0, the idle state, once isDownloadComplete is set.
+        switch (progress) {
+            case STATE_DOWNLOADING:
+                hideButtons();
+                showProgress();
+                break;
+            case STATE_PAUSED:
+                showPausedState();
+                break;
+            case STATE_FAILED:
+                showErrorState();
+                break;
+            default:
+                if (isDownloadComplete) {
+                    showCompleteState();
+                } else {
+                    hideProgress();
+                }
+        }
     }
 
     /**
      * 显示暂停状态
      */
     private void showPausedState() {
-        JniLib1595470797.cV(this, 343);
+        showProgress();
+        statusText.setText(getString("cw_download_pause"));
+        showUpdateDialog();
+        confirmButtonText.setText(getString("cw_continue_download"));
     }
 
     /**
      * 显示完成状态
      */
     private void showCompleteState() {
-        JniLib1595470797.cV(this, 347);
+        showProgress();
+        progressBar.setProgress(100);
+        statusText.setText(getString("cw_download_complete_tip"));
+        showUpdateDialog();
+        confirmButtonText.setText(getString("cw_install_now"));
     }
 
     /**
      * 显示错误状态
      */
     private void showErrorState() {
-        JniLib1595470797.cV(this, 344);
+        showProgress();
+        statusText.setText(getString("cw_download_interrupt_tip"));
+        showRetryButton();
+        if (!isForceUpdate) {
+            normalUpdateLayout.setVisibility(View.VISIBLE);
+            confirmButtonText.setVisibility(View.GONE);
+        }
     }
 
     // ========== 下载控制方法 ==========
@@ -346,13 +503,22 @@ public class UpdateActivity extends BaseActivity implements
      */
     private void startDownload() {
         // Also reachable from outside the class through access$2900.
-        JniLib1595470797.cV(this, 345);
+        confirmButtonText.setVisibility(View.VISIBLE);
+        downloadState = STATE_DOWNLOADING;
+        updateProgress(downloadState);
+        task = new DownloadTask(apkUrl, new File(filePath).getParent(), fileName, this);
+        task.start();
     }
 
     private Spannable buildHighlightText(String source, String key) {
         // Takes the full text and the part to mark, in the order onDownloadSucceeded passes them.
-        // The cast throws ClassCastException on any other returned type.
-        return (Spannable) JniLib1595470797.cL(this, source, key, 357);
+        SpannableString text = new SpannableString(source);
+        int start = source.indexOf(key);
+        if (start >= 0) {
+            text.setSpan(new ForegroundColorSpan(ResUtil.getColor(this, "cw_views_accent")), start,
+                    start + key.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        }
+        return text;
     }
 
     /**
@@ -360,19 +526,35 @@ public class UpdateActivity extends BaseActivity implements
      */
     private void cancelDownload() {
         // Also reachable from outside the class through access$3800.
-        JniLib1595470797.cV(this, 346);
+        downloadState = STATE_PAUSED;
+        if (task != null) {
+            task.cancel();
+        }
+        updateProgress(downloadState);
     }
 
     // ========== 事件处理 ==========
 
     @Override
     public void onBackPressed() {
-        JniLib1595470797.cV(this, 333);
+        // A forced update can't be left; a normal one is left as with "later".
+        if (isForceUpdate) return;
+        if (downloadState == STATE_DOWNLOADING) {
+            cancelDownload();
+        }
+        finish();
+        goOn();
     }
 
     @Override
     public void onClick(View v) {
-        JniLib1595470797.cV(this, v, 334);
+        if (v == cancelButtonText) {
+            onBackPressed();
+        } else if (isDownloadComplete) {
+            installApk(new File(filePath));
+        } else {
+            startDownload();
+        }
     }
 
     // ========== 工具方法 ==========
@@ -380,6 +562,6 @@ public class UpdateActivity extends BaseActivity implements
     private void installApk(File file) {
         // Receives the File built from filePath in onDownloadSucceeded, or any File handed to
         // access$3200.
-        JniLib1595470797.cV(this, file, 340);
+        ApkInstaller.getInstance().install(this, file, null);
     }
 }

@@ -1,27 +1,30 @@
 /*
  * Hosts the user center as fragments switched by a NavigationBar and reacts to tab switches
- * through onTabChanged. Tabs are described by createTab and gathered by buildTabs, both casting
- * what JniLib1595470797 returns to NavigationBar types. currentTab and previousTab track the
+ * through onTabChanged. Tabs are described by createTab and gathered by buildTabs.
+ * currentTab and previousTab track the
  * selection. onFragmentChanged receives whether the toolbar and the navigation bar should show for
- * a new fragment. refreshNavigation is the one Java body: it ties navigation visibility to the
- * Wi-Fi check.
+ * a new fragment. refreshNavigation ties navigation visibility to the Wi-Fi check.
  */
 package com.cw.platform.core.activity;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
 
-import com.bangcle.andJni.JniLib1595470797;
 import com.cw.platform.core.fragment.BaseFragment;
+import com.cw.platform.core.fragment.CenterAccountFragment;
 import com.cw.platform.core.support.AppHelper;
+import com.cw.platform.core.util.ResUtil;
 import com.cw.platform.core.view.NavigationBar;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
  * 用户中心 Activity
- *
- * 大部分方法体在本地代码中实现，最后一个参数为方法编号。
  */
 public class UserCenterActivity extends BaseFragmentActivity implements NavigationBar.OnTabChangeListener {
 
@@ -60,7 +63,7 @@ public class UserCenterActivity extends BaseFragmentActivity implements Navigati
 
     @Override
     protected void restoreState(Bundle savedInstanceState) {
-        JniLib1595470797.cV(this, savedInstanceState, 362);
+        currentTab = savedInstanceState.getInt(ENTRANCE_KEY, TAB_FIRST);
     }
 
     /**
@@ -84,10 +87,7 @@ public class UserCenterActivity extends BaseFragmentActivity implements Navigati
             int iconResId, String title,
             String fragmentClassName, String activityClassName,
             String packageName, String tag) {
-        // All six values go through unchanged. A result that is not a NavigationBar.TabItem throws
-        // ClassCastException here.
-        return (NavigationBar.TabItem) JniLib1595470797.cL(this, iconResId, title, fragmentClassName,
-                activityClassName, packageName, tag, 375);
+        return new NavigationBar.TabItem(iconResId, title, fragmentClassName, activityClassName, packageName, tag);
     }
 
     // ========== 静态方法 ==========
@@ -98,7 +98,7 @@ public class UserCenterActivity extends BaseFragmentActivity implements Navigati
      * @param context 调用者Context
      */
     public static void start(Context context) {
-        JniLib1595470797.cV(context, 376);
+        startWithTab(context, TAB_FIRST);
     }
 
     /**
@@ -108,9 +108,12 @@ public class UserCenterActivity extends BaseFragmentActivity implements Navigati
      * @param tabIndex 目标标签索引
      */
     public static void startWithTab(Context context, int tabIndex) {
-        // tabIndex is forwarded as given. No range check against TAB_FIRST to TAB_FOURTH happens
-        // in Java.
-        JniLib1595470797.cV(context, tabIndex, 377);
+        Intent intent = new Intent(context, UserCenterActivity.class);
+        intent.putExtra(ENTRANCE_KEY, tabIndex);
+        if (!(context instanceof Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        context.startActivity(intent);
     }
 
     // ========== 构建Tab列表 ==========
@@ -121,16 +124,23 @@ public class UserCenterActivity extends BaseFragmentActivity implements Navigati
      * @return 标签列表
      */
     private List<NavigationBar.TabItem> buildTabs() {
-        // This cast is unchecked: a List holding other element types is not caught here, only
-        // later when an element is read as a TabItem.
-        return (List<NavigationBar.TabItem>) JniLib1595470797.cL(this, 378);
+        List<NavigationBar.TabItem> tabs = new ArrayList<>();
+        tabs.add(createTab(ResUtil.getDrawableId(this, "cw_center_item_account_unselected"),
+                getString("cw_center_account"), CenterAccountFragment.class.getName(), null, null,
+                CenterAccountFragment.TAG));
+        tabs.add(createTab(ResUtil.getDrawableId(this, "cw_center_item_forum_unselected"),
+                getString("cw_center_forum"), null, ForumActivity.class.getName(), getPackageName(), null));
+        tabs.add(createTab(ResUtil.getDrawableId(this, "cw_center_item_help_unselected"),
+                getString("cw_center_help"), null, HelpActivity.class.getName(), getPackageName(), null));
+        return tabs;
     }
 
     /**
      * 设置导航栏
      */
     private void setupNavigation() {
-        JniLib1595470797.cV(this, 379);
+        navigationBar.setTabs(buildTabs());
+        navigationBar.setOnTabChangeListener(this);
     }
 
     // ========== 其他方法 ==========
@@ -141,55 +151,67 @@ public class UserCenterActivity extends BaseFragmentActivity implements Navigati
      * @param title 标题内容
      */
     private void setTitleText(String title) {
-        JniLib1595470797.cV(this, title, 380);
+        ((TextView) ResUtil.getView(getWindow().getDecorView(), "cw_title_bar_title_tv")).setText(title);
     }
 
     @Override
     protected void initViews() {
-        JniLib1595470797.cV(this, 364);
+        navigationBar = (NavigationBar) ResUtil.getView(getWindow().getDecorView(), "cw_navigation_bar");
+        setupNavigation();
     }
 
     @Override
     protected void initData() {
-        JniLib1595470797.cV(this, 365);
+        navigationBar.select(currentTab);
     }
 
     @Override
     protected String getLayoutResName() {
-        return (String) JniLib1595470797.cL(this, 367);
+        return "cw_activity_center";
     }
 
     @Override
     protected String getToolbarTitle() {
-        return (String) JniLib1595470797.cL(this, 373);
+        return null;
     }
 
     @Override
     protected String getDefaultTitle() {
-        return (String) JniLib1595470797.cL(this, 374);
+        return getString("cw_center_account");
     }
 
     @Override
     protected BaseFragment createFragment(String className) {
-        // A returned object that is not a BaseFragment throws ClassCastException here. A null
-        // result passes through.
-        return (BaseFragment) JniLib1595470797.cL(this, className, 372);
+        return CenterAccountFragment.TAG.equals(className) ? new CenterAccountFragment() : null;
     }
 
     @Override
     public void onTabChanged(int index) {
-        JniLib1595470797.cV(this, index, 366);
+        NavigationBar.TabItem tab = navigationBar.getTabs().get(index);
+        if (tab.getActivityClassName() != null) {
+            // 论坛、帮助等标签打开自己的页面，导航栏保持原来的选中项
+            Intent intent = new Intent();
+            intent.setClassName(tab.getPackageName(), tab.getActivityClassName());
+            startActivity(intent);
+            navigationBar.setSelectedTab(currentTab);
+            return;
+        }
+        previousTab = currentTab;
+        currentTab = index;
+        switchFragment(findFragment(tab.getTag()), false, false);
+        setTitleText(tab.getTitle());
     }
 
     @Override
     public void onFragmentChanged(BaseFragment fragment, boolean showToolbar, boolean showNavBar) {
-        // Receives the new fragment plus two flags, for toolbar and navigation bar visibility, and
-        // forwards all three together.
-        JniLib1595470797.cV(this, fragment, showToolbar, showNavBar, 363);
+        super.onFragmentChanged(fragment, showToolbar, showNavBar);
+        ResUtil.getView(getWindow().getDecorView(), "cw_title_bar").setVisibility(showToolbar ? View.VISIBLE : View.GONE);
+        setNavigationVisible(showNavBar);
     }
 
     public void setBackVisible(boolean isBack) {
-        JniLib1595470797.cV(this, isBack, 368);
+        ResUtil.getView(getWindow().getDecorView(), "cw_title_bar_left_btn")
+                .setVisibility(isBack ? View.VISIBLE : View.INVISIBLE);
     }
 
     /**
@@ -198,16 +220,18 @@ public class UserCenterActivity extends BaseFragmentActivity implements Navigati
      * @param visible 是否可见
      */
     public void setNavigationVisible(boolean visible) {
-        JniLib1595470797.cV(this, visible, 369);
+        navigationBar.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
     @Override
     protected void onResume() {
-        JniLib1595470797.cV(this, 370);
+        super.onResume();
+        refreshNavigation();
     }
 
     @Override
     protected void onSaveInstanceState(Bundle outState) {
-        JniLib1595470797.cV(this, outState, 371);
+        super.onSaveInstanceState(outState);
+        outState.putInt(ENTRANCE_KEY, currentTab);
     }
 }

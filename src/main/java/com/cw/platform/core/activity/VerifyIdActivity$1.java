@@ -1,6 +1,5 @@
 /*
- * Clickable text span for a VerifyIdActivity. Clicks and paint styling both go to JniLib1595470797
- * (381, 382), and ClickableSpan's own styling is never invoked in Java.
+ * Clickable text span for a VerifyIdActivity: a link-coloured text that opens the help center.
  */
 package com.cw.platform.core.activity;
 
@@ -8,7 +7,6 @@ import android.text.TextPaint;
 import android.text.style.ClickableSpan;
 import android.view.View;
 
-import com.bangcle.andJni.JniLib1595470797;
 
 class VerifyIdActivity$1
   extends ClickableSpan
@@ -23,12 +21,13 @@ class VerifyIdActivity$1
   @Override
   public void onClick(View widget)
   {
-    JniLib1595470797.cV(this, widget, 381);
+    HelpActivity.start(activity);
   }
 
   @Override
   public void updateDrawState(TextPaint paint)
   {
-    JniLib1595470797.cV(this, paint, 382);
+    paint.setColor(0xFF2D6CDF);
+    paint.setUnderlineText(false);
   }
 }

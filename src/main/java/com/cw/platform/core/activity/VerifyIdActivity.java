@@ -6,18 +6,30 @@
  */
 package com.cw.platform.core.activity;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.Spannable;
+import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.TextWatcher;
+import android.text.method.LinkMovementMethod;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.bangcle.andJni.JniLib1595470797;
+import com.cw.platform.core.api.SdkApi;
+import com.cw.platform.core.bean.UserData;
+import com.cw.platform.core.data.DataManager;
+import com.cw.platform.core.support.LoadingManager;
+import com.cw.platform.core.util.ResUtil;
+import com.cw.platform.core.util.StringUtils;
+
+import java.util.regex.Pattern;
 
 /**
  * 验证实名 Activity
@@ -34,6 +46,7 @@ public class VerifyIdActivity extends BaseActivity implements
      * These key strings are public, so other classes and this activity share the same names.
      */
     public static final String FROM_WHERE_KEY = "from_where";
+    private static final Pattern ID_NUMBER_PATTERN = Pattern.compile("\\d{15}|\\d{17}[\\dXx]");
 
     // ========== 成员变量 ==========
     private LinearLayout rootLayout;           // 根布局
@@ -48,6 +61,8 @@ public class VerifyIdActivity extends BaseActivity implements
      * Plain boolean that starts false until something sets it.
      */
     private boolean isAgreed;
+    private int fromWhere;
+    private boolean canSkip;
 
     /**
      * Lets code that holds only the activity toggle the private submit button state.
@@ -67,26 +82,39 @@ public class VerifyIdActivity extends BaseActivity implements
      */
     public static void start(Context context, int fromWhere, boolean canSkip) {
         // fromWhere and canSkip go through unchanged, with no check in Java.
-        JniLib1595470797.cV(context, fromWhere, canSkip, 391);
+        Intent intent = new Intent(context, VerifyIdActivity.class);
+        intent.putExtra(FROM_WHERE_KEY, fromWhere);
+        intent.putExtra(CAN_SKIP_KEY, canSkip);
+        if (!(context instanceof Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        context.startActivity(intent);
     }
 
     // ========== 生命周期方法 ==========
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        JniLib1595470797.cV(this, savedInstanceState, 388);
+        super.onCreate(savedInstanceState);
+        restoreState(savedInstanceState != null ? savedInstanceState : getIntent().getExtras());
+        setContentView(ResUtil.getLayout(this, "cw_activity_verify_id", null));
+        initViews();
+        initData();
     }
 
     /**
      * 恢复 Activity 状态
      */
     private void restoreState(Bundle savedInstanceState) {
-        JniLib1595470797.cV(this, savedInstanceState, 392);
+        fromWhere = savedInstanceState.getInt(FROM_WHERE_KEY);
+        canSkip = savedInstanceState.getBoolean(CAN_SKIP_KEY);
     }
 
     @Override
     protected void onSaveInstanceState(Bundle outState) {
-        JniLib1595470797.cV(this, outState, 389);
+        super.onSaveInstanceState(outState);
+        outState.putInt(FROM_WHERE_KEY, fromWhere);
+        outState.putBoolean(CAN_SKIP_KEY, canSkip);
     }
 
     // ========== 初始化方法 ==========
@@ -95,21 +123,25 @@ public class VerifyIdActivity extends BaseActivity implements
      * 构建用户协议文本
      */
     private Spannable buildAgreementText() {
-        return (Spannable) JniLib1595470797.cL(this, 393);
+        String hint = getString("cw_verify_hint");
+        SpannableString text = new SpannableString(hint + getString("cw_verify_help"));
+        text.setSpan(new VerifyIdActivity$1(this), hint.length(), text.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        return text;
     }
 
     /**
      * 初始化协议
      */
     private void setupAgreement() {
-        JniLib1595470797.cV(this, 394);
+        hintText.setText(buildAgreementText());
+        hintText.setMovementMethod(LinkMovementMethod.getInstance());
     }
 
     /**
      * 检查输入状态，更新提交按钮
      */
     private void checkInput() {
-        JniLib1595470797.cV(this, 395);
+        setSubmitEnabled(canSubmit(isAgreed));
     }
 
     /**
@@ -119,9 +151,8 @@ public class VerifyIdActivity extends BaseActivity implements
      * @return true 可以提交
      */
     private boolean canSubmit(boolean agreed) {
-        // Uses cZ, the boolean-returning call, so the answer comes back as a primitive with no
-        // cast.
-        return JniLib1595470797.cZ(this, agreed, 400);
+        // No agreement box on this screen: both fields filled is enough.
+        return nameEdit.length() > 0 && idNumberEdit.length() > 0;
     }
 
     /**
@@ -130,27 +161,38 @@ public class VerifyIdActivity extends BaseActivity implements
      * @param enabled 是否可用
      */
     private void setSubmitEnabled(boolean enabled) {
-        JniLib1595470797.cV(this, enabled, 401);
+        submitButton.setEnabled(enabled);
+        submitButton.setAlpha(enabled ? 1f : 0.5f);
     }
 
     // ========== 事件处理 ==========
 
     private void initViews() {
-        JniLib1595470797.cV(this, 397);
+        rootLayout = (LinearLayout) findViewById(ResUtil.getId(this, "cw_verify_id_main_bg"));
+        hintText = (TextView) findViewById(ResUtil.getId(this, "cw_verify_title_tip_tv"));
+        nameEdit = (EditText) findViewById(ResUtil.getId(this, "cw_verify_id_name_et"));
+        idNumberEdit = (EditText) findViewById(ResUtil.getId(this, "cw_verify_id_et"));
+        submitButton = (Button) findViewById(ResUtil.getId(this, "cw_verify_id_submit_btn"));
+        View closeButton = findViewById(ResUtil.getId(this, "cw_verify_id_close_btn"));
+        closeButton.setVisibility(canSkip ? View.VISIBLE : View.GONE);
+        closeButton.setOnClickListener(this);
+        submitButton.setOnClickListener(this);
+        nameEdit.addTextChangedListener(this);
+        idNumberEdit.addTextChangedListener(this);
     }
 
     private void initData() {
-        JniLib1595470797.cV(this, 398);
+        setupAgreement();
+        checkInput();
     }
 
     @Override
     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-        JniLib1595470797.cV(this, s, start, count, after, 385);
     }
 
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
-        JniLib1595470797.cV(this, s, start, before, count, 390);
+        checkInput();
     }
 
     /**
@@ -164,23 +206,46 @@ public class VerifyIdActivity extends BaseActivity implements
      * 退出 Activity
      */
     private void exit() {
-        JniLib1595470797.cV(this, 399);
+        finish();
     }
 
     @Override
     public void onBackPressed() {
-        JniLib1595470797.cV(this, 386);
+        if (canSkip) {
+            exit();
+        }
     }
 
     /**
      * 提交验证流程
      */
     private void submitId() {
-        JniLib1595470797.cV(this, 396);
+        String name = nameEdit.getText().toString().trim();
+        String idNumber = idNumberEdit.getText().toString().trim();
+        if (StringUtils.isEmpty(name)) {
+            showFieldError(nameEdit, getString("cw_input_error_name_empty"));
+            return;
+        }
+        if (StringUtils.isEmpty(idNumber)) {
+            showFieldError(idNumberEdit, getString("cw_input_error_id_empty"));
+            return;
+        }
+        if (!ID_NUMBER_PATTERN.matcher(idNumber).matches()) {
+            showFieldError(idNumberEdit, getString("cw_center_id_format_wrong"));
+            return;
+        }
+        setSubmitEnabled(false);
+        LoadingManager.getInstance().show(this);
+        UserData user = DataManager.getInstance().getUserData(this);
+        SdkApi.verifyIdCard(this, name, idNumber, user.getSessionKey(), new VerifyIdActivity$2(this));
     }
 
     @Override
     public void onClick(View v) {
-        JniLib1595470797.cV(this, v, 387);
+        if (v == submitButton) {
+            submitId();
+        } else {
+            exit();
+        }
     }
 }

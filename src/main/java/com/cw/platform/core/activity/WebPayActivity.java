@@ -1,21 +1,22 @@
 /*
- * Hosts a page inside a fragment, with the fragment chosen by an int type. start takes the type,
- * title, URL, order number, JSON parameters, a result callback name, a method and a back flag. The
- * protected fields below hold values of the same kinds for this class and its subclasses.
- * getTypeTitle and createFragmentForType each map a type to a title or a fragment.
+ * Hosts a pay page inside a fragment (cw_activity_common_web with CommonWebFragment), with the
+ * fragment chosen by an int type. start takes the type, title, URL, order number, JSON parameters,
+ * a result callback name, a method and a back flag. The protected fields below hold values of the
+ * same kinds for this class and its subclasses. getTypeTitle and createFragmentForType each map a
+ * type to a title or a fragment.
  */
 package com.cw.platform.core.activity;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 
-import com.bangcle.andJni.JniLib1595470797;
 import com.cw.platform.core.fragment.BaseFragment;
+import com.cw.platform.core.fragment.CommonWebFragment;
 
 /**
  * WebPay Activity
- *
- * 大部分方法体在本地代码中实现，最后一个参数为方法编号。
  */
 public class WebPayActivity extends BaseFragmentActivity {
 
@@ -40,6 +41,7 @@ public class WebPayActivity extends BaseFragmentActivity {
     public static final String TITLE_KEY = "title";
     public static final String URL_KEY = "url";
     public static final String ORDER_KEY = "order";
+    private static final String CAN_GO_BACK_KEY = "can_go_back";
 
     // 数据字段
     protected int type;                       // 页面类型
@@ -73,29 +75,49 @@ public class WebPayActivity extends BaseFragmentActivity {
                              String method,
                              boolean canGoBack) {
         // All nine values go through unchanged, and nulls are not rejected here.
-        JniLib1595470797.cV(context, type, title, url, orderNo, paramJson, resultCallbackName, method, canGoBack, 412);
+        Intent intent = new Intent(context, WebPayActivity.class);
+        intent.putExtra(TYPE_KEY, type);
+        intent.putExtra(TITLE_KEY, title);
+        intent.putExtra(URL_KEY, url);
+        intent.putExtra(ORDER_KEY, orderNo);
+        intent.putExtra(PARAM_KEY, paramJson);
+        intent.putExtra(ON_RESULT_KEY, resultCallbackName);
+        intent.putExtra(METHOD_KEY, method);
+        intent.putExtra(CAN_GO_BACK_KEY, canGoBack);
+        if (!(context instanceof Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        context.startActivity(intent);
     }
 
     // ========== 生命周期方法 ==========
 
     @Override
     protected void restoreState(Bundle savedInstanceState) {
-        JniLib1595470797.cV(this, savedInstanceState, 402);
+        type = savedInstanceState.getInt(TYPE_KEY);
+        pageTitle = savedInstanceState.getString(TITLE_KEY);
+        pageUrl = savedInstanceState.getString(URL_KEY);
+        orderNo = savedInstanceState.getString(ORDER_KEY);
+        paramJson = savedInstanceState.getString(PARAM_KEY);
+        resultCallbackName = savedInstanceState.getString(ON_RESULT_KEY);
+        method = savedInstanceState.getString(METHOD_KEY);
+        canGoBack = savedInstanceState.getBoolean(CAN_GO_BACK_KEY);
     }
 
     @Override
     protected void initViews() {
-        JniLib1595470797.cV(this, 403);
+        // The title bar and the page's own views need nothing more here.
     }
 
     @Override
     protected void initData() {
-        JniLib1595470797.cV(this, 404);
+        // No fragment tag names the page, so it is shown here.
+        showFragment(createFragment(CommonWebFragment.TAG), false, true);
     }
 
 
     protected String getTypeTitle(int type) {
-        return (String) JniLib1595470797.cL(this, type, 405);
+        return getString("cw_pay_center");
     }
 
     /**
@@ -104,33 +126,41 @@ public class WebPayActivity extends BaseFragmentActivity {
     protected BaseFragment createFragmentForType(int type) {
         // A returned object that is not a BaseFragment throws ClassCastException. A null result
         // passes through.
-        return (BaseFragment) JniLib1595470797.cL(this, type, 406);
+        return CommonWebFragment.newInstance(new CommonWebFragment(), pageUrl, getDefaultTitle(), type);
     }
 
     @Override
     protected String getLayoutResName() {
-        return (String) JniLib1595470797.cL(this, 407);
+        return "cw_activity_common_web";
     }
 
     // ========== 覆写方法 ==========
 
     @Override
     protected void onSaveInstanceState(Bundle outState) {
-        JniLib1595470797.cV(this, outState, 408);
+        super.onSaveInstanceState(outState);
+        outState.putInt(TYPE_KEY, type);
+        outState.putString(TITLE_KEY, pageTitle);
+        outState.putString(URL_KEY, pageUrl);
+        outState.putString(ORDER_KEY, orderNo);
+        outState.putString(PARAM_KEY, paramJson);
+        outState.putString(ON_RESULT_KEY, resultCallbackName);
+        outState.putString(METHOD_KEY, method);
+        outState.putBoolean(CAN_GO_BACK_KEY, canGoBack);
     }
 
     @Override
     protected BaseFragment createFragment(String className) {
-        return (BaseFragment) JniLib1595470797.cL(this, className, 409);
+        return createFragmentForType(type);
     }
 
     @Override
     protected String getToolbarTitle() {
-        return (String) JniLib1595470797.cL(this, 410);
+        return pageTitle;
     }
 
     @Override
     protected String getDefaultTitle() {
-        return (String) JniLib1595470797.cL(this, 411);
+        return pageTitle != null ? pageTitle : getTypeTitle(type);
     }
 }

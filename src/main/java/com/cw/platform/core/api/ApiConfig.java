@@ -1,20 +1,23 @@
 /*
  * Central constants for the request layer, plus three static lookups. RESULT_OK and RESULT_ERROR
  * are outcome flags, followed by a block of package-private numeric codes and endpoint strings for
- * activation and init. Each lookup passes its arguments and a fixed integer to JniLib1595470797.cL
- * and casts the returned Object to String, so a non-String result throws ClassCastException.
- * BaseApi.getUrl calls getUrl with the request's apiType, so it supplies the address for every API
- * class that does not override getUrl.
+ * activation and init. The system property SERVER_PROPERTY, when set (e.g. http://127.0.0.1:8080),
+ * replaces the hosts of all three lookups. BaseApi.getUrl calls getUrl with the request's
+ * apiType, so it supplies the address for every API class that does not override getUrl.
  */
 package com.cw.platform.core.api;
 
 import android.content.Context;
 
-import com.bangcle.andJni.JniLib1595470797;
+import com.cw.platform.core.data.DataManager;
 
 public class ApiConfig {
     public static final int RESULT_OK = 0;
     public static final int RESULT_ERROR = 1;
+    /**
+     * 设置后所有接口都请求这个服务器地址
+     */
+    public static final String SERVER_PROPERTY = "cw.sdk.server";
 
     /**
      * These codes are package-private, so only classes in com.cw.platform.core.api can refer to
@@ -79,22 +82,35 @@ public class ApiConfig {
     private static final String INIT_URL_TEST_ALT = "http://testsdk.vendor.example/SdkInit-Interface/weplay";
 
     /**
-     * The context is passed through as given; BaseApi always supplies its application context
-     * here.
+     * 接口地址：初始化地址后加接口类型，调试模式用测试服务器
      */
     public static String getUrl(Context context, int type) {
-        return (String) JniLib1595470797.cL(context, type, 519);
+        boolean test = DataManager.getInstance().getGlobalData(context).isDebugMode();
+        return getSdkInfo(context, test, false) + "/" + type;
     }
 
     /**
-     * Both flags are forwarded unchanged next to the context. getSdkInfo takes the same arguments
-     * but passes a different constant.
+     * 激活地址
      */
     public static String getSdkKey(Context context, boolean useTestServer, boolean useAltServer) {
-        return (String) JniLib1595470797.cL(context, useTestServer, useAltServer, 520);
+        String server = System.getProperty(SERVER_PROPERTY);
+        if (server != null) {
+            return server + "/activation";
+        }
+        return useTestServer ? ACTIVATE_URL_TEST : ACTIVATE_URL;
     }
 
+    /**
+     * 初始化地址，useAltServer 时用备用地址
+     */
     public static String getSdkInfo(Context context, boolean useTestServer, boolean useAltServer) {
-        return (String) JniLib1595470797.cL(context, useTestServer, useAltServer, 518);
+        String server = System.getProperty(SERVER_PROPERTY);
+        if (server != null) {
+            return server + "/weplay";
+        }
+        if (useTestServer) {
+            return useAltServer ? INIT_URL_TEST_ALT : INIT_URL_TEST;
+        }
+        return useAltServer ? INIT_URL_BACKUP : INIT_URL;
     }
 }

@@ -1,9 +1,8 @@
 /*
  * Static entry points for account, payment, update and reporting requests. Every public method
- * passes its arguments in declared order, plus one fixed integer, to JniLib1595470797.cV and
- * returns nothing, so callers get results only through the ResultCallback. The callback's type
- * parameter names the bean they receive. The private helpers mergeParams, buildSignedParams and
- * getSdkKey call JniLib1595470797.cL instead and cast what it returns. The class keeps no mutable
+ * puts its arguments under the request keys, adds the common parameters and runs the matching
+ * SdkApiTask, so callers get results only through the ResultCallback. The callback's type
+ * parameter names the bean they receive. The class keeps no mutable
  * state: its fields are constant key strings and a log tag, and runAsync hands a Runnable to the
  * TaskDispatcher singleton.
  */
@@ -31,13 +30,22 @@ import com.cw.platform.core.bean.UserAccount;
 import com.cw.platform.core.bean.UserData;
 import com.cw.platform.core.bean.VoucherGroup;
 import com.cw.platform.core.bean.VoucherList;
+import com.cw.platform.core.data.DataManager;
+import com.cw.platform.core.data.GlobalData;
 import com.cw.platform.core.support.TaskDispatcher;
+import com.cw.platform.core.util.DeviceUtils;
+import com.cw.platform.core.util.EncodeUtils;
 import com.cw.platform.core.util.Logger2;
+import com.cw.platform.core.util.PackageUtils;
 
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.Locale;
 import java.util.Map;
+import java.util.TreeMap;
 
 /**
- * SDK 接口入口，方法体通过 JniLib1595470797 按编号转发到 native 层
+ * SDK 接口入口
  */
 public class SdkApi {
 
@@ -193,6 +201,8 @@ public class SdkApi {
      */
     private static final String TAG = Logger2.makeTag("SDKApi");
 
+    private static final String SDK_VERSION = "559";
+
     /*
      * 通用请求参数
      */
@@ -211,14 +221,38 @@ public class SdkApi {
     }
 
     /**
-     * Returns whatever cL produces for the context, the caller map and 521, cast to a Map;
-     * getCommonParams passes null here, so the null case must stay supported.
+     * The common parameters plus the caller's; getCommonParams passes null here, so the null case
+     * must stay supported.
      */
     private static Map<String, String> mergeParams(Context context,
             Map<String, String> params) {
-        // The raw cast is unchecked: a result that is not a Map throws ClassCastException here,
-        // while a Map with non-String entries fails only when an entry is read.
-        return (Map) JniLib1595470797.cL(context, params, 521);
+        // Device, app and user values first, then the caller's values, which win on equal keys.
+        GlobalData data = DataManager.getInstance().getGlobalData(context);
+        Map<String, String> merged = new LinkedHashMap<>();
+        merged.put(DEVICE_CODE, DeviceUtils.getDeviceId(context));
+        merged.put(IMEI, DeviceUtils.getIMEI(context));
+        merged.put(MODEL, DeviceUtils.getModel());
+        merged.put(SYS_VERSION, DeviceUtils.getSystemVersion());
+        merged.put(PLAT, DeviceUtils.getPlatform());
+        merged.put(APP_VERSION, DeviceUtils.getVersionName(context));
+        merged.put(APP_VERSION_CODE, String.valueOf(DeviceUtils.getVersionCode(context)));
+        merged.put(PACKAGE_NAME, context.getPackageName());
+        merged.put(APP_NAME, PackageUtils.getAppName(context));
+        merged.put(APP_ID, data.getAppId());
+        merged.put(PACKET_ID, data.getAppKey());
+        merged.put(SUPER_APP_ID, data.getSuperAppId());
+        merged.put(FCM, data.isEnableFcm() ? "1" : "0");
+        merged.put(SDK_VERSION_ID, SDK_VERSION);
+        merged.put(KEY_LANGUAGE, Locale.getDefault().getLanguage());
+        UserData user = data.getUserData();
+        if (user != null) {
+            merged.put(USER_ID, String.valueOf(user.getUserId()));
+            merged.put(SESSION_ID, user.getToken());
+        }
+        if (params != null) {
+            merged.putAll(params);
+        }
+        return merged;
     }
     
     /**
@@ -228,7 +262,10 @@ public class SdkApi {
             final int limit, final ResultCallback<UpdateResult> callback) {
          // Paging is passed as two ints, page then limit; the result arrives as an UpdateResult
          // through the callback.
-         JniLib1595470797.cV(context, page, limit, callback, 522);
+         Map<String, String> params = new HashMap<>();
+         params.put(CUR_VC, String.valueOf(page));
+         params.put(CUR_SUB_VC, String.valueOf(limit));
+         runAsync(new SdkApiTask18(context, callback, mergeParams(context, params)));
     }
     
     /**
@@ -236,7 +273,9 @@ public class SdkApi {
      */
     public static void queryAccount(final Context context, final int type,
             final ResultCallback<VoucherList> callback) {
-         JniLib1595470797.cV(context, type, callback, 523);
+         Map<String, String> params = new HashMap<>();
+         params.put(TYPE, String.valueOf(type));
+         runAsync(new SdkApiTask14(context, callback, mergeParams(context, params)));
     }
     
     /**
@@ -244,8 +283,11 @@ public class SdkApi {
      */
     public static void submitCode(final Context context, final int type,
             final String validateCode, final ResultCallback<Void> callback) {
-         // The int type goes before the code string, and cV receives them in that order.
-         JniLib1595470797.cV(context, type, validateCode, callback, 524);
+         // The int type goes before the code string; both go into the request.
+         Map<String, String> params = new HashMap<>();
+         params.put(TYPE, String.valueOf(type));
+         params.put(VALIDATE_CODE, validateCode);
+         runAsync(new SdkApiTask6(context, callback, mergeParams(context, params)));
     }
 
     /**
@@ -254,7 +296,11 @@ public class SdkApi {
     public static void loginByToken(final Context context,
             final long appServerId, final String loginToken,
             final String sessionId, final ResultCallback<UserData> callback) {
-         JniLib1595470797.cV(context, appServerId, loginToken, sessionId, callback, 525);
+         Map<String, String> params = new HashMap<>();
+         params.put(APP_SERVER_ID, String.valueOf(appServerId));
+         params.put(LOGIN_TOKEN, loginToken);
+         params.put(SESSION_ID, sessionId);
+         runAsync(new SdkApiTask30(context, callback, mergeParams(context, params)));
     }
     
     /**
@@ -265,7 +311,13 @@ public class SdkApi {
             final String packetId, final String devCustomId,
             final String devCustomInfo, final int devPayType,
             final ResultCallback<TokenInfo> callback) {
-         JniLib1595470797.cV(context, appId, packetId, devCustomId, devCustomInfo, devPayType, callback, 526);
+         Map<String, String> params = new HashMap<>();
+         params.put(APP_ID, String.valueOf(appId));
+         params.put(PACKET_ID, packetId);
+         params.put(GAME_BILL, devCustomId);
+         params.put(CUSTOM_INFO, devCustomInfo);
+         params.put(PAY_TYPE, String.valueOf(devPayType));
+         runAsync(new SdkApiTask38(context, callback, buildSignedParams(context, mergeParams(context, params))));
     }
     
     /**
@@ -273,7 +325,7 @@ public class SdkApi {
      */
     public static void fetchNotice(final Context context,
             final ResultCallback<ChannelInfo> callback) {
-         JniLib1595470797.cV(context, callback, 527);
+         runAsync(new SdkApiTask1(context, callback, getCommonParams(context)));
     }
     
     /**
@@ -281,7 +333,13 @@ public class SdkApi {
      */
     public static void uploadRoleInfo(final Context context,
             final OrderInfo info, final ResultCallback<Void> callback) {
-         JniLib1595470797.cV(context, info, callback, 528);
+         Map<String, String> params = new HashMap<>();
+         params.put(TYPE, info.getType());
+         params.put(ROLE_ID, info.getProductId());
+         params.put(ROLE_NAME, info.getProductName());
+         params.put(LEVEL, info.getProductDesc());
+         params.put(SERVER_ID, info.getOrderNo());
+         runAsync(new SdkApiTask19(context, callback, mergeParams(context, params)));
     }
     
     /**
@@ -290,7 +348,16 @@ public class SdkApi {
      */
     public static void requestPayment(final Context context,
             final PayOrder order, final ResultCallback<RequestInfo> callback) {
-         JniLib1595470797.cV(context, order, callback, 529);
+         Map<String, String> params = new HashMap<>();
+         params.put(ORDER_NUM, order.getOrderNo());
+         params.put(PAY_TYPE, String.valueOf(order.getPayType()));
+         params.put(SUBJECT, order.getDesc());
+         params.put(GAME_BILL, order.getCpOrderId());
+         params.put(BILL, String.valueOf(order.getPrice()));
+         params.put(SERVER_ID, order.getServerId());
+         params.put(CIDS, order.getVoucherId());
+         params.put(CARD_PWD, order.getPayPassword());
+         runAsync(new SdkApiTask34(context, order, callback, buildSignedParams(context, mergeParams(context, params))));
     }
     
     /**
@@ -298,7 +365,9 @@ public class SdkApi {
      */
     public static void unbindAccount(final Context context,
             final String sessionId, final ResultCallback<Void> callback) {
-         JniLib1595470797.cV(context, sessionId, callback, 530);
+         Map<String, String> params = new HashMap<>();
+         params.put(SESSION_ID, sessionId);
+         runAsync(new SdkApiTask39(context, callback, mergeParams(context, params)));
     }
     
     /**
@@ -308,7 +377,11 @@ public class SdkApi {
     public static void modifyPassword(final Context context,
             final String oldPassword, final String newPassword,
             final int appServerId, final ResultCallback<Void> callback) {
-         JniLib1595470797.cV(context, oldPassword, newPassword, appServerId, callback, 531);
+         Map<String, String> params = new HashMap<>();
+         params.put(OLD_PWD, oldPassword);
+         params.put(NEW_PWD, newPassword);
+         params.put(SERVER_ID, String.valueOf(appServerId));
+         runAsync(new SdkApiTask7(context, callback, mergeParams(context, params)));
     }
     
     /**
@@ -318,7 +391,10 @@ public class SdkApi {
     public static void loginByPassword(final Context context,
             final String account, final String password,
             final ResultCallback<UserData> callback) {
-         JniLib1595470797.cV(context, account, password, callback, 532);
+         Map<String, String> params = new HashMap<>();
+         params.put(USERNAME, account);
+         params.put(KEY_PASSWORD, password);
+         runAsync(new SdkApiTask29(context, callback, mergeParams(context, params)));
     }
     
     /**
@@ -328,7 +404,12 @@ public class SdkApi {
             final String realName, final String idCard,
             final String sessionId, final int appServerId,
             final ResultCallback<Void> callback) {
-         JniLib1595470797.cV(context, realName, idCard, sessionId, appServerId, callback, 533);
+         Map<String, String> params = new HashMap<>();
+         params.put(REAL_NAME, realName);
+         params.put(ID_CARD, idCard);
+         params.put(SESSION_ID, sessionId);
+         params.put(SERVER_ID, String.valueOf(appServerId));
+         runAsync(new SdkApiTask3(context, callback, mergeParams(context, params)));
     }
     
     /**
@@ -337,7 +418,11 @@ public class SdkApi {
     public static void resetPassword(final Context context,
             final String phone, final String validateCode,
             final String newPassword, final ResultCallback<Void> callback) {
-         JniLib1595470797.cV(context, phone, validateCode, newPassword, callback, 534);
+         Map<String, String> params = new HashMap<>();
+         params.put(PHONE, phone);
+         params.put(VALIDATE_CODE, validateCode);
+         params.put(NEW_PASSWORD, newPassword);
+         runAsync(new SdkApiTask8(context, callback, mergeParams(context, params)));
     }
     
     /**
@@ -346,23 +431,36 @@ public class SdkApi {
     public static void registerAccount(final Context context,
             final String userName, final String password, final String phone,
             final boolean sign, final ResultCallback<Void> callback) {
-         JniLib1595470797.cV(context, userName, password, phone, sign, callback, 535);
+         Map<String, String> params = new HashMap<>();
+         params.put(USERNAME, userName);
+         params.put(KEY_PASSWORD, password);
+         params.put(PHONE, phone);
+         params.put(SIGN, sign ? "1" : "0");
+         runAsync(new SdkApiTask2(context, callback, mergeParams(context, params)));
     }
 
     /**
      * b is forwarded by position after phone, so callers must keep that order.
      */
     public static void autoLogin(final Context context,final String channel,final String phone,final boolean b,ResultCallback<UserData> cb){
-         JniLib1595470797.cV(context, channel, phone, b, cb, 536);
+         Map<String, String> params = new HashMap<>();
+         params.put(CHANNEL, channel);
+         params.put(PHONE, phone);
+         runAsync(new SdkApiTask23(context, b, cb, mergeParams(context, params)));
     }
 
 
     /**
-     * Same shape as mergeParams but with selector 537; the cast below behaves the same unchecked
-     * way.
+     * Adds the sign of the parameters, made with the sdk key.
      */
     private static Map<String, String> buildSignedParams(Context context, Map<String, String> params) {
-        return (Map) JniLib1595470797.cL(context, params, 537);
+        // sign = md5 of the values in key order followed by the sdk key.
+        StringBuilder sb = new StringBuilder();
+        for (Map.Entry<String, String> entry : new TreeMap<>(params).entrySet()) {
+            sb.append(entry.getValue() == null ? "" : entry.getValue());
+        }
+        params.put(SIGN, EncodeUtils.encode(sb.append(getSdkKey(context)).toString()));
+        return params;
     }
     
     /**
@@ -370,7 +468,10 @@ public class SdkApi {
      */
     public static void reportEvent(Context context, int flag, int type,
             ResultCallback<Void> callback) {
-         JniLib1595470797.cV(context, flag, type, callback, 538);
+         Map<String, String> params = new HashMap<>();
+         params.put(FLAG, String.valueOf(flag));
+         params.put(TYPE, String.valueOf(type));
+         runAsync(new SdkApiTask20(context, callback, mergeParams(context, params)));
     }
     
     /**
@@ -378,7 +479,9 @@ public class SdkApi {
      */
     public static void queryCoupon(Context context, int type,
             ResultCallback<DownloadTask> callback) {
-         JniLib1595470797.cV(context, type, callback, 539);
+         Map<String, String> params = new HashMap<>();
+         params.put(TYPE, String.valueOf(type));
+         runAsync(new SdkApiTask32(context, callback, mergeParams(context, params)));
     }
 
     /**
@@ -386,7 +489,7 @@ public class SdkApi {
      */
     public static void logout(Context context, ResultCallback<Void> callback) {
          // Needs no session argument; only the context and callback are forwarded.
-         JniLib1595470797.cV(context, callback, 540);
+         runAsync(new SdkApiTask36(context, callback, getCommonParams(context)));
     }
 
     /**
@@ -395,13 +498,18 @@ public class SdkApi {
     public static void queryUserInfo(Context context, String flag,
             ResultCallback<ActionInfo> callback) {
          // flag is a String here, unlike the int flag of reportEvent; the result is an ActionInfo.
-         JniLib1595470797.cV(context, flag, callback, 541);
+         Map<String, String> params = new HashMap<>();
+         params.put(FLAG, flag);
+         runAsync(new SdkApiTask35(context, callback, mergeParams(context, params)));
     }
 
     public static void sendSmsCode(Context context, String flag, String mobile,
             ResultCallback<Void> callback) {
          // flag and mobile are both Strings, so the compiler cannot catch them swapped.
-         JniLib1595470797.cV(context, flag, mobile, callback, 542);
+         Map<String, String> params = new HashMap<>();
+         params.put(FLAG, flag);
+         params.put(PHONE, mobile);
+         runAsync(new SdkApiTask10(context, callback, mergeParams(context, params)));
     }
 
     /**
@@ -410,7 +518,11 @@ public class SdkApi {
     public static void verifyIdCard(final Context context,
                                     final String realName, final String idCard,
                                     final String sessionId, final ResultCallback<Void> callback) {
-         JniLib1595470797.cV(context, realName, idCard, sessionId, callback, 543);
+         Map<String, String> params = new HashMap<>();
+         params.put(REAL_NAME, realName);
+         params.put(ID_CARD, idCard);
+         params.put(SESSION_ID, sessionId);
+         runAsync(new SdkApiTask4(context, callback, mergeParams(context, params)));
     }
 
     /**
@@ -420,26 +532,31 @@ public class SdkApi {
     public static void loginByPhone(final Context context,
                                     final String phone, final String validateCode,
                                     final boolean sign, final ResultCallback<UserData> callback) {
-         JniLib1595470797.cV(context, phone, validateCode, sign, callback, 544);
+         Map<String, String> params = new HashMap<>();
+         params.put(PHONE, phone);
+         params.put(VALIDATE_CODE, validateCode);
+         runAsync(new SdkApiTask31(context, sign, callback, mergeParams(context, params)));
     }
 
     private static String getSdkKey(Context context) {
-        // Casts the cL result for the context and 545 to String; a result that is not a String
-        // throws ClassCastException.
-        return (String) JniLib1595470797.cL(context, 545);
+        // The sign key the game passed to init.
+        return DataManager.getInstance().getGlobalData(context).getSignKey();
     }
     
     public static void getServerList(final Context context,
             final ResultCallback<PayRecordList> callback) {
          // The callback type here is PayRecordList.
-         JniLib1595470797.cV(context, callback, 546);
+         runAsync(new SdkApiTask40(context, callback, getCommonParams(context)));
     }
     
     public static void checkUpdate(final Context context,
             final String versionName, final String resolution,
             final ResultCallback<Void> callback) {
          // versionName and resolution are both Strings, forwarded in that order.
-         JniLib1595470797.cV(context, versionName, resolution, callback, 547);
+         Map<String, String> params = new HashMap<>();
+         params.put(APP_VERSION, versionName);
+         params.put(RESOLUTION, resolution);
+         runAsync(new SdkApiTask5(context, callback, mergeParams(context, params)));
     }
     
     public static void queryRecharge(final Context context,
@@ -447,7 +564,11 @@ public class SdkApi {
             final ResultCallback<SessionInfo> callback) {
          // Three String ids go through in the order user, app, package; the result is a
          // SessionInfo, the same type getPayChannels delivers.
-         JniLib1595470797.cV(context, userId, appid, packageId, callback, 548);
+         Map<String, String> params = new HashMap<>();
+         params.put(USER_ID, userId);
+         params.put(APP_ID, appid);
+         params.put(PACKET_ID, packageId);
+         runAsync(new SdkApiTask11(context, callback, mergeParams(context, params)));
     }
 
     /**
@@ -458,35 +579,44 @@ public class SdkApi {
             final ResultCallback<UserData> callback) {
          // companyType is forwarded as given; it has the same spelling as the mixed-case key
          // constant above.
-         JniLib1595470797.cV(context, companyType, userId, sign, callback, 549);
+         Map<String, String> params = new HashMap<>();
+         params.put(COMPANY_TYPE, companyType);
+         params.put(USER_ID, userId);
+         runAsync(new SdkApiTask33(context, sign, callback, mergeParams(context, params)));
     }
 
     public static void getPayChannels(final Context context,
             final ResultCallback<SessionInfo> callback) {
-         JniLib1595470797.cV(context, callback, 550);
+         runAsync(new SdkApiTask9(context, callback, getCommonParams(context)));
     }
     
     public static void submitComplaint(final Context context,
             final String complaintType, final String complaintMsg,
             final ResultCallback<Void> callback) {
          // The complaint type and message are Strings, forwarded in that order.
-         JniLib1595470797.cV(context, complaintType, complaintMsg, callback, 551);
+         Map<String, String> params = new HashMap<>();
+         params.put(TYPE, complaintType);
+         params.put(KEY_ERROR_MESSAGE, complaintMsg);
+         runAsync(new SdkApiTask17(context, callback, mergeParams(context, params)));
     }
 
     public static void getProtocol(final Context context,
             final ResultCallback<VoucherGroup> callback) {
          // The result type here is VoucherGroup.
-         JniLib1595470797.cV(context, callback, 552);
+         runAsync(new SdkApiTask13(context, callback, getCommonParams(context)));
     }
     public static void bindPhoneNumber(final Context context,final String phone,final String cfrPhone,final ResultCallback<Void> cb){
          // phone and cfrPhone are both forwarded; this method does not compare them.
-         JniLib1595470797.cV(context,phone,cfrPhone,cb,553);
+         Map<String, String> params = new HashMap<>();
+         params.put(PHONE, phone);
+         params.put(VALIDATE_CODE, cfrPhone);
+         runAsync(new SdkApiTask37(context, cb, mergeParams(context, params)));
 
     }
 
     public static void getCustomerInfo(final Context context,final ResultCallback<SdkItem> cb){
          // Shares its SdkItem result type with getUserSettings.
-         JniLib1595470797.cV(context, cb, 554);
+         runAsync(new SdkApiTask15(context, cb, getCommonParams(context)));
     }
 
     /**
@@ -497,7 +627,10 @@ public class SdkApi {
                                        final String str2,
                                        final ResultCallback<SdkItem> callback){
          // str1 and str2 are forwarded by position.
-         JniLib1595470797.cV(context, str1, str2, callback, 555);
+         Map<String, String> params = new HashMap<>();
+         params.put(CIDS, str1);
+         params.put(BILL, str2);
+         runAsync(new SdkApiTask16(context, callback, mergeParams(context, params)));
     }
 
     /**
@@ -510,13 +643,16 @@ public class SdkApi {
     public static void reportError(final Context context, final String num1,
                                    final String errtype, final ResultCallback<Void> callback) {
          // num1 and errtype are Strings, forwarded in that order.
-         JniLib1595470797.cV(context, num1, errtype, callback, 557);
+         Map<String, String> params = new HashMap<>();
+         params.put(KEY_ERROR_MESSAGE, num1);
+         params.put(ERROR_TYPE, errtype);
+         runAsync(new SdkApiTask22(context, callback, mergeParams(context, params)));
     }
 
     public static void getGameInfo(final Context context,
             final ResultCallback<UpdateInfo> callback) {
          // The result type here is UpdateInfo.
-         JniLib1595470797.cV(context, callback, 558);
+         runAsync(new SdkApiTask21(context, callback, getCommonParams(context)));
     }
 
     /**
@@ -525,12 +661,15 @@ public class SdkApi {
     public static void queryUserPoints(final Context context,final String userPoint,
                                     final String flag,final ResultCallback<BirthdayInfo> cb){
          // userPoint comes before flag; the result is a BirthdayInfo.
-         JniLib1595470797.cV(context, userPoint, flag, cb, 559);
+         Map<String, String> params = new HashMap<>();
+         params.put(USER_POINT, userPoint);
+         params.put(FLAG, flag);
+         runAsync(new SdkApiTask27(context, cb, mergeParams(context, params)));
     }
 
     public static void getLoginState(Context context, ResultCallback<Integer> callback) {
          // The only method here whose callback receives a plain Integer rather than a bean.
-         JniLib1595470797.cV(context, callback, 560);
+         runAsync(new SdkApiTask24(context, callback, getCommonParams(context)));
     }
 
     /**
@@ -539,12 +678,15 @@ public class SdkApi {
     public static void queryOrderDetail(final Context context, final String meminfo, final String sid,
                                         final ResultCallback<UserAccount> callback) {
          // meminfo and sid are forwarded in that order; the result is a UserAccount.
-         JniLib1595470797.cV(context, meminfo, sid, callback, 561);
+         Map<String, String> params = new HashMap<>();
+         params.put(DATA_FLAG, meminfo);
+         params.put(SESSION_ID, sid);
+         runAsync(new SdkApiTask28(context, callback, mergeParams(context, params)));
     }
 
     public static void initSdk(Context context, ResultCallback<InitData> callback) {
          // The result arrives as InitData.
-         JniLib1595470797.cV(context, callback, 562);
+         runAsync(new SdkApiTask25(context, callback, getCommonParams(context)));
     }
     /**
      * Ecoin游戏内一键登录
@@ -552,7 +694,10 @@ public class SdkApi {
     public static void quickLogin(final Context context, final String oaid,final String said,
                                   final ResultCallback<UserData> cb){
          // oaid and said are forwarded in that order.
-         JniLib1595470797.cV(context, oaid, said, cb, 563);
+         Map<String, String> params = new HashMap<>();
+         params.put(OAID, oaid);
+         params.put(SAID, said);
+         runAsync(new SdkApiTask12(context, cb, mergeParams(context, params)));
     }
 
     /**
@@ -560,6 +705,6 @@ public class SdkApi {
      */
     public static void getPayList(final Context context, final ResultCallback<PayListData> callback){
          // The result arrives as PayListData.
-         JniLib1595470797.cV(context, callback, 564);
+         runAsync(new SdkApiTask26(context, callback, getCommonParams(context)));
     }
 }

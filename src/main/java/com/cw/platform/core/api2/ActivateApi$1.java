@@ -1,11 +1,9 @@
 /*
- * Response callback tied to one ActivateApi. A success goes to this class's own deliverActivation,
- * not the outer one, and both it and onError run through JniLib1595470797.cV with this callback as
- * the receiver.
+ * Response callback tied to one ActivateApi. A success goes to this class's own deliverActivation
+ * and on to the outer deliverResult; onError goes to the outer notifyError.
  */
 package com.cw.platform.core.api2;
 
-import com.bangcle.andJni.JniLib1595470797;
 import com.cw.platform.core.api.response.ResponseCallback;
 import com.cw.platform.core.bean.ChannelInfo;
 
@@ -24,10 +22,10 @@ class ActivateApi$1 implements ResponseCallback<ChannelInfo> {
 	
 	@Override
 	public void onError(final int errCode, final String error) {
-		JniLib1595470797.cV(this, errCode, error, 414);
+		outer.notifyError(errCode, error);
 	}
 
 	public void deliverActivation(final ChannelInfo result) {
-		JniLib1595470797.cV(this, result, 413);
+		outer.deliverResult(result);
 	}
 }

@@ -1,17 +1,19 @@
 /*
- * Activation request that returns a ChannelInfo. It overrides every step BaseApi.execute relies
- * on, each by handing this object and its arguments to JniLib1595470797: URL, key, request
- * creation, parser, error and result delivery, and execute itself. The constructor runs init right
- * after BaseApi has stored context, type and callback.
+ * Activation request that returns a ChannelInfo, sent to the activation address with the game's
+ * sign key. A request that fails to reach the server is sent once more to the backup address.
  */
 package com.cw.platform.core.api2;
 
 import android.content.Context;
 
 import com.bangcle.andJni.JniLib1595470797;
+import com.cw.platform.core.api.ApiConfig;
 import com.cw.platform.core.api.ResultCallback;
+import com.cw.platform.core.api.response.BeanParser;
 import com.cw.platform.core.api.response.ResponseParser;
 import com.cw.platform.core.bean.ChannelInfo;
+import com.cw.platform.core.data.DataManager;
+import com.cw.platform.core.errors.ResultCode;
 import com.cw.platform.core.util.Logger2;
 import com.cw.platform.core.util.http.HttpRequester;
 
@@ -22,8 +24,7 @@ public class ActivateApi extends BaseApi<ChannelInfo> {
 	private static final String TAG = Logger2.makeTag("ActivateApi");
 	
 	/**
-	 * No Java line here reads or writes these fields or map. Only the JniLib calls, which receive
-	 * this object, can reach them.
+	 * retryCount counts the resends to the backup address; map keeps the parameters for a resend.
 	 */
 	private int pendingCount;
 	private int retryCount;
@@ -44,11 +45,13 @@ public class ActivateApi extends BaseApi<ChannelInfo> {
 	}
 	
 	private void init() {
-		JniLib1595470797.cV(this, 422);
+		retryCount = 0;
+		pendingCount = 0;
 	}
 
 	private void release() {
-		JniLib1595470797.cV(this, 423);
+		map = null;
+		pendingCount = 0;
 	}
 
 	private String getPageKey(int pageName) {
@@ -62,39 +65,48 @@ public class ActivateApi extends BaseApi<ChannelInfo> {
 	
 	@Override
 	protected ResponseParser<ChannelInfo> getParser() {
-		return (ResponseParser<ChannelInfo>) JniLib1595470797.cL(this, 418);
+		return new BeanParser<>(ChannelInfo.class, new ActivateApi$1(this));
 	}
 
 	@Override
 	protected String getUrl() {
-		return (String) JniLib1595470797.cL(this, 421);
+		boolean test = DataManager.getInstance().getGlobalData(context).isDebugMode();
+		return ApiConfig.getSdkKey(context, test, retryCount > 0);
 	}
 
 	@Override
 	protected String getKey() {
-		return (String) JniLib1595470797.cL(this, 420);
+		return DataManager.getInstance().getGlobalData(context).getSignKey();
 	}
 
 	@Override
 	protected HttpRequester createHttpRequest(String url, String params) {
-		return (HttpRequester) JniLib1595470797.cL(this, url, params, 419);
+		return super.createHttpRequest(url, params);
 	}
 
     /**
-     * This replaces BaseApi.execute, so the network check and the encrypt, request and decrypt
-     * sequence there do not run from here unless the cV call triggers them.
+     * Keeps the parameters for a resend, then runs BaseApi.execute.
      */
     @Override
     public void execute(final Map params) {
-		JniLib1595470797.cV(this, params, 417);
+		map = params;
+		super.execute(params);
     }
 
     @Override
     protected void notifyError(int code, String msg) {
-        JniLib1595470797.cV(this, code, msg, 415);
+        // A request that could not reach the server is sent once more, to the backup address.
+		if (code == ResultCode.REQUEST_FAIL && retryCount < 1 && map != null) {
+			retryCount++;
+			super.execute(map);
+			return;
+		}
+		release();
+		super.notifyError(code, msg);
     }
 
 	protected void deliverActivation(ChannelInfo result) {
-		JniLib1595470797.cV(this, result, 416);
+		release();
+		super.deliverResult(result);
 	}
 }

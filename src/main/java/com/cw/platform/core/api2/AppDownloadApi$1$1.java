@@ -1,12 +1,12 @@
 /*
  * Downloader.Callback created for one DownloadTask, holding both that task and the enclosing
- * AppDownloadApi$1. onComplete forwards the success flag, the file and the progress value to
- * JniLib1595470797.cV with this callback as receiver.
+ * AppDownloadApi$1. onComplete stores the file and its size in the task and delivers it, or reports
+ * a failed download as ResultCode.REQUEST_FAIL.
  */
 package com.cw.platform.core.api2;
 
-import com.bangcle.andJni.JniLib1595470797;
 import com.cw.platform.core.bean.DownloadTask;
+import com.cw.platform.core.errors.ResultCode;
 import com.cw.platform.core.util.download.Downloader;
 
 import java.io.File;
@@ -23,6 +23,13 @@ class AppDownloadApi$1$1 implements Downloader.Callback {
 	
 	@Override
 	public void onComplete(final boolean success, final File file, final long persent) {
-		JniLib1595470797.cV(this, success, file, persent, 425);
+		task.setFile(file);
+		task.setSize(persent);
+		task.setCompleted(success);
+		if (success) {
+			outer.outer.deliverResult(task);
+		} else {
+			outer.outer.reportError(ResultCode.REQUEST_FAIL);
+		}
 	}
 }

@@ -6,8 +6,8 @@ package com.cw.platform.core.api2;
 
 import android.content.Context;
 
-import com.bangcle.andJni.JniLib1595470797;
 import com.cw.platform.core.api.ResultCallback;
+import com.cw.platform.core.api.response.BeanParser;
 import com.cw.platform.core.api.response.ResponseParser;
 import com.cw.platform.core.bean.DownloadTask;
 import com.cw.platform.core.util.Logger2;
@@ -31,7 +31,7 @@ public class AppDownloadApi extends BaseApi<DownloadTask> {
 	 */
 	@Override
 	protected ResponseParser<DownloadTask> getParser() {
-		return (ResponseParser<DownloadTask>) JniLib1595470797.cL(this, 428);
+		return new BeanParser<>(DownloadTask.class, new AppDownloadApi$1(this));
 	}
 
 }

@@ -1,10 +1,9 @@
 /*
- * Response callback for CommonApi. Success, whose Void argument can only be null, and errors with
- * their code and message are forwarded with this object to JniLib1595470797.cV.
+ * Response callback for CommonApi. Success, whose Void argument can only be null, goes to
+ * deliverResult, errors with their code and message to notifyError.
  */
 package com.cw.platform.core.api2;
 
-import com.bangcle.andJni.JniLib1595470797;
 import com.cw.platform.core.api.response.ResponseCallback;
 
 class CommonApi$1 implements ResponseCallback<Void> {
@@ -17,11 +16,11 @@ class CommonApi$1 implements ResponseCallback<Void> {
 	
 	@Override
 	public void onSuccess(final Void data) {
-		JniLib1595470797.cV(this, data, 429);
+		outer.deliverResult(data);
 	}
 	
 	@Override
 	public void onError(final int errCode, final String error) {
-		JniLib1595470797.cV(this, errCode, error, 430);
+		outer.notifyError(errCode, error);
 	}
 }

@@ -1,14 +1,14 @@
 /*
  * Request with no result value (Void) that keeps all of BaseApi's pipeline: URL from ApiConfig,
- * key, encryption, error codes and default delivery. It supplies only its log tag and a parser
- * from JniLib1595470797.cL, and LogoutApi builds on it.
+ * key, encryption, error codes and default delivery. It supplies only its log tag and a parser,
+ * and LogoutApi builds on it.
  */
 package com.cw.platform.core.api2;
 
 import android.content.Context;
 
-import com.bangcle.andJni.JniLib1595470797;
 import com.cw.platform.core.api.ResultCallback;
+import com.cw.platform.core.api.response.BeanParser;
 import com.cw.platform.core.api.response.ResponseParser;
 import com.cw.platform.core.util.Logger2;
 
@@ -26,7 +26,7 @@ public class CommonApi extends BaseApi<Void> {
 	
 	@Override
 	protected ResponseParser<Void> getParser() {
-		return (ResponseParser<Void>) JniLib1595470797.cL(this, 431);
+		return new BeanParser<>(Void.class, new CommonApi$1(this));
 	}
 
 }

@@ -1,10 +1,9 @@
 /*
- * Response callback for EcoinBalanceApi. The parsed SessionInfo on success, or the error code and
- * message on failure, is handed with this object to JniLib1595470797.cV.
+ * Response callback for EcoinBalanceApi. The parsed SessionInfo on success goes to deliverResult,
+ * the error code and message on failure to notifyError.
  */
 package com.cw.platform.core.api2;
 
-import com.bangcle.andJni.JniLib1595470797;
 import com.cw.platform.core.api.response.ResponseCallback;
 import com.cw.platform.core.bean.SessionInfo;
 
@@ -18,11 +17,11 @@ class EcoinBalanceApi$1 implements ResponseCallback<SessionInfo> {
 	
 	@Override
 	public void onSuccess(final SessionInfo data) {
-		JniLib1595470797.cV(this, data, 432);
+		outer.deliverResult(data);
 	}
 	
 	@Override
 	public void onError(final int errCode, final String error) {
-		JniLib1595470797.cV(this, errCode, error, 433);
+		outer.notifyError(errCode, error);
 	}
 }

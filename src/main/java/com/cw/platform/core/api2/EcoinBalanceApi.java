@@ -1,13 +1,12 @@
 /*
- * Balance request that returns a SessionInfo through BaseApi's pipeline. Its parser and its result
- * delivery are each supplied by a JniLib1595470797 call.
+ * Balance request that returns a SessionInfo through BaseApi's pipeline.
  */
 package com.cw.platform.core.api2;
 
 import android.content.Context;
 
-import com.bangcle.andJni.JniLib1595470797;
 import com.cw.platform.core.api.ResultCallback;
+import com.cw.platform.core.api.response.BeanParser;
 import com.cw.platform.core.api.response.ResponseParser;
 import com.cw.platform.core.bean.SessionInfo;
 import com.cw.platform.core.util.Logger2;
@@ -30,15 +29,15 @@ public class EcoinBalanceApi extends BaseApi<SessionInfo> {
 
 	@Override
 	protected ResponseParser<SessionInfo> getParser() {
-		return (ResponseParser<SessionInfo>) JniLib1595470797.cL(this, 434);
+		return new BeanParser<>(SessionInfo.class, new EcoinBalanceApi$1(this));
 	}
 
 	/**
-	 * This overrides BaseApi.deliverResult, so the callback's onSuccess is reached only if this cV
-	 * call invokes it.
+	 * This overrides BaseApi.deliverResult and hands the balance on to the callback the same
+	 * way.
 	 */
 	@Override
 	protected void deliverResult(SessionInfo data) {
-		JniLib1595470797.cV(this, data, 435);
+		super.deliverResult(data);
 	}
 }

@@ -1,10 +1,9 @@
 /*
- * Response callback for GetCodeApi. It forwards the TokenInfo on success, or the code and message
- * on error, together with this object to JniLib1595470797.cV.
+ * Response callback for GetCodeApi. The TokenInfo on success goes to deliverResult, the code and
+ * message on error to notifyError.
  */
 package com.cw.platform.core.api2;
 
-import com.bangcle.andJni.JniLib1595470797;
 import com.cw.platform.core.api.response.ResponseCallback;
 import com.cw.platform.core.bean.TokenInfo;
 
@@ -18,11 +17,11 @@ class GetCodeApi$1 implements ResponseCallback<TokenInfo> {
 	
 	@Override
 	public void onSuccess(final TokenInfo token) {
-		JniLib1595470797.cV(this, token, 436);
+		outer.deliverResult(token);
 	}
 	
 	@Override
 	public void onError(final int errCode, final String error) {
-		JniLib1595470797.cV(this, errCode, error, 437);
+		outer.notifyError(errCode, error);
 	}
 }

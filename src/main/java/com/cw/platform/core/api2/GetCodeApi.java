@@ -1,13 +1,13 @@
 /*
- * Request that returns a TokenInfo. Apart from its log tag and a parser from JniLib1595470797.cL,
- * it runs entirely on BaseApi's URL, key, encryption, delivery and error handling.
+ * Request that returns a TokenInfo. Apart from its log tag and its parser, it runs entirely on
+ * BaseApi's URL, key, encryption, delivery and error handling.
  */
 package com.cw.platform.core.api2;
 
 import android.content.Context;
 
-import com.bangcle.andJni.JniLib1595470797;
 import com.cw.platform.core.api.ResultCallback;
+import com.cw.platform.core.api.response.BeanParser;
 import com.cw.platform.core.api.response.ResponseParser;
 import com.cw.platform.core.bean.TokenInfo;
 import com.cw.platform.core.util.Logger2;
@@ -26,6 +26,6 @@ public class GetCodeApi extends BaseApi<TokenInfo> {
 	
 	@Override
 	protected ResponseParser<TokenInfo> getParser() {
-		return (ResponseParser<TokenInfo>) JniLib1595470797.cL(this, 438);
+		return new BeanParser<>(TokenInfo.class, new GetCodeApi$1(this));
 	}
 }

@@ -1,10 +1,9 @@
 /*
- * Response callback for IdVerificationApi. The BirthdayInfo on success, or the error code and
- * message on failure, goes with this object to JniLib1595470797.cV.
+ * Response callback for IdVerificationApi. The BirthdayInfo on success goes to deliverResult, the
+ * error code and message on failure to notifyError.
  */
 package com.cw.platform.core.api2;
 
-import com.bangcle.andJni.JniLib1595470797;
 import com.cw.platform.core.api.response.ResponseCallback;
 import com.cw.platform.core.bean.BirthdayInfo;
 
@@ -18,11 +17,11 @@ class IdVerificationApi$1 implements ResponseCallback<BirthdayInfo> {
 	
 	@Override
 	public void onSuccess(final BirthdayInfo info) {
-		JniLib1595470797.cV(this, info, 439);
+		outer.deliverResult(info);
 	}
 	
 	@Override
 	public void onError(final int errCode, final String error) {
-		JniLib1595470797.cV(this, errCode, error, 440);
+		outer.notifyError(errCode, error);
 	}
 }

@@ -7,8 +7,8 @@ package com.cw.platform.core.api2;
 
 import android.content.Context;
 
-import com.bangcle.andJni.JniLib1595470797;
 import com.cw.platform.core.api.ResultCallback;
+import com.cw.platform.core.api.response.BeanParser;
 import com.cw.platform.core.api.response.ResponseParser;
 import com.cw.platform.core.bean.BirthdayInfo;
 import com.cw.platform.core.util.Logger2;
@@ -30,7 +30,7 @@ public class IdVerificationApi extends BaseApi<BirthdayInfo> {
 	
 	@Override
 	protected ResponseParser<BirthdayInfo> getParser() {
-		return (ResponseParser<BirthdayInfo>) JniLib1595470797.cL(this, 441);
+		return new BeanParser<>(BirthdayInfo.class, new IdVerificationApi$1(this));
 	}
 
 }

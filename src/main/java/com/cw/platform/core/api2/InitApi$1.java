@@ -1,11 +1,10 @@
 /*
  * Raw-typed ResponseCallback for InitApi. onSuccess casts the result to InitData, so any other
- * type throws ClassCastException, then calls this class's own deliverInit. Both delivery and
- * errors go through JniLib1595470797.cV.
+ * type throws ClassCastException, then calls this class's own deliverInit and so the outer
+ * deliverResult; errors go to the outer notifyError.
  */
 package com.cw.platform.core.api2;
 
-import com.bangcle.andJni.JniLib1595470797;
 import com.cw.platform.core.api.response.ResponseCallback;
 import com.cw.platform.core.bean.InitData;
 
@@ -24,10 +23,10 @@ class InitApi$1 implements ResponseCallback {
 	
 	@Override
 	public void onError(final int errCode, final String error) {
-		JniLib1595470797.cV(this, errCode, error, 443);
+		outer.notifyError(errCode, error);
 	}
 
 	public void deliverInit(final InitData result) {
-		JniLib1595470797.cV(this, result, 442);
+		outer.deliverResult(result);
 	}
 }

@@ -1,17 +1,20 @@
 /*
- * Init request that returns InitData, built the same way as ActivateApi. URL, key, request
- * creation, parser, execute, error and result delivery are all overridden with JniLib1595470797
- * calls that receive this object. init runs in the constructor once BaseApi has set context,
- * apiType and callback.
+ * Init request that returns InitData, built the same way as ActivateApi: sent to the init address
+ * with the game's sign key, retried once on the backup address. deliverInit keeps the InitData,
+ * whose key encrypts every later request, before the callback hears of it.
  */
 package com.cw.platform.core.api2;
 
 import android.content.Context;
 
 import com.bangcle.andJni.JniLib1595470797;
+import com.cw.platform.core.api.ApiConfig;
 import com.cw.platform.core.api.ResultCallback;
+import com.cw.platform.core.api.response.BeanParser;
 import com.cw.platform.core.api.response.ResponseParser;
 import com.cw.platform.core.bean.InitData;
+import com.cw.platform.core.data.DataManager;
+import com.cw.platform.core.errors.ResultCode;
 import com.cw.platform.core.util.Logger2;
 import com.cw.platform.core.util.http.HttpRequester;
 
@@ -21,8 +24,7 @@ public class InitApi extends BaseApi<InitData> {
 	private static final String TAG = Logger2.makeTag("InitApi");
 
 	/**
-	 * No Java line here reads or writes these fields or map. Only the JniLib calls that receive
-	 * this object can use them.
+	 * retryCount counts the resends to the backup address; map keeps the parameters for a resend.
 	 */
 	private int pendingCount;
 	private int retryCount;
@@ -43,11 +45,13 @@ public class InitApi extends BaseApi<InitData> {
 	}
 	
 	private void init() {
-		JniLib1595470797.cV(this, 451);
+		retryCount = 0;
+		pendingCount = 0;
 	}
 	
 	private void release() {
-		JniLib1595470797.cV(this, 452);
+		map = null;
+		pendingCount = 0;
 	}
 	
 	private String getPageKey(int pageName) {
@@ -61,39 +65,50 @@ public class InitApi extends BaseApi<InitData> {
 
 	@Override
 	protected ResponseParser<InitData> getParser() {
-		return (ResponseParser<InitData>) JniLib1595470797.cL(this, 447);
+		return new BeanParser<>(InitData.class, new InitApi$1(this));
 	}
 	
 	@Override
 	protected String getUrl() {
-		return (String) JniLib1595470797.cL(this, 450);
+		boolean test = DataManager.getInstance().getGlobalData(context).isDebugMode();
+		return ApiConfig.getSdkInfo(context, test, retryCount > 0);
 	}
 	
 	@Override
 	protected String getKey() {
-		return (String) JniLib1595470797.cL(this, 449);
+		return DataManager.getInstance().getGlobalData(context).getSignKey();
 	}
 	
 	@Override
 	protected HttpRequester createHttpRequest(String url, String original) {
-		return (HttpRequester) JniLib1595470797.cL(this, url, original, 448);
+		return super.createHttpRequest(url, original);
 	}
 
     /**
-     * This replaces BaseApi.execute, so its connectivity check and error codes apply only if this
-     * cV call runs them.
+     * Keeps the parameters for a resend, then runs BaseApi.execute.
      */
     @Override
     public void execute(final Map params) {
-		JniLib1595470797.cV(this, params, 446);
+		map = params;
+		super.execute(params);
     }
 
 	@Override
 	protected void notifyError(int errCode, String error) {
-		JniLib1595470797.cV(this, errCode, error, 444);
+		// A request that could not reach the server is sent once more, to the backup address.
+		if (errCode == ResultCode.REQUEST_FAIL && retryCount < 1 && map != null) {
+			retryCount++;
+			super.execute(map);
+			return;
+		}
+		release();
+		super.notifyError(errCode, error);
 	}
 
 	protected void deliverInit(InitData data) {
-		JniLib1595470797.cV(this, data, 445);
+		// Kept before the callback runs: every later request reads its key from it.
+		release();
+		DataManager.getInstance().getGlobalData(context).setInitData(data);
+		super.deliverResult(data);
 	}
 }

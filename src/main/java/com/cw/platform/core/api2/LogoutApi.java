@@ -6,7 +6,7 @@ package com.cw.platform.core.api2;
 
 import android.content.Context;
 
-import com.bangcle.andJni.JniLib1595470797;
+import com.cw.platform.core.data.DataManager;
 import com.cw.platform.core.api.ResultCallback;
 import com.cw.platform.core.util.Logger2;
 
@@ -26,10 +26,11 @@ public class LogoutApi extends CommonApi {
 	}
 	
 	/**
-	 * Replaces the default callback.onSuccess call with a JniLib1595470797.cV call.
+	 * Clears the logged-in user before the callback hears of the logout.
 	 */
 	@Override
 	protected void deliverResult(Void data) {
-		JniLib1595470797.cV(this, data, 458);
+		DataManager.getInstance().getGlobalData(context).setUserData(null);
+		super.deliverResult(data);
 	}
 }

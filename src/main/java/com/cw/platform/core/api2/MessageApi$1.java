@@ -1,6 +1,5 @@
 package com.cw.platform.core.api2;
 
-import com.bangcle.andJni.JniLib1595470797;
 import com.cw.platform.core.api.response.ResponseCallback;
 import com.cw.platform.core.bean.UpdateInfo;
 
@@ -14,11 +13,11 @@ class MessageApi$1 implements ResponseCallback<UpdateInfo> {
 	
 	@Override
 	public void onSuccess(final UpdateInfo data) {
-		JniLib1595470797.cV(this, data, 459);
+		outer.deliverResult(data);
 	}
 	
 	@Override
 	public void onError(final int errCode, final String error) {
-		JniLib1595470797.cV(this, errCode, error, 460);
+		outer.notifyError(errCode, error);
 	}
 }

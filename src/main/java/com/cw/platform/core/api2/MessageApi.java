@@ -2,8 +2,8 @@ package com.cw.platform.core.api2;
 
 import android.content.Context;
 
-import com.bangcle.andJni.JniLib1595470797;
 import com.cw.platform.core.api.ResultCallback;
+import com.cw.platform.core.api.response.BeanParser;
 import com.cw.platform.core.api.response.ResponseParser;
 import com.cw.platform.core.bean.UpdateInfo;
 import com.cw.platform.core.util.Logger2;
@@ -22,7 +22,7 @@ public class MessageApi extends BaseApi<UpdateInfo> {
 	
 	@Override
 	protected ResponseParser<UpdateInfo> getParser() {
-		return (ResponseParser<UpdateInfo>) JniLib1595470797.cL(this, 461);
+		return new BeanParser<>(UpdateInfo.class, new MessageApi$1(this));
 	}
 
 }

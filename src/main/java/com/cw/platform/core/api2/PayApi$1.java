@@ -1,10 +1,9 @@
 /*
- * Response callback for PayApi. It passes the RequestInfo on success, or the error code and
- * message on failure, with this object to JniLib1595470797.cV.
+ * Response callback for PayApi. It releases the order, then passes the RequestInfo on success to
+ * deliverResult, or the error code and message on failure to notifyError.
  */
 package com.cw.platform.core.api2;
 
-import com.bangcle.andJni.JniLib1595470797;
 import com.cw.platform.core.api.response.ResponseCallback;
 import com.cw.platform.core.bean.RequestInfo;
 
@@ -18,11 +17,13 @@ class PayApi$1 implements ResponseCallback<RequestInfo> {
 	
 	@Override
 	public void onSuccess(final RequestInfo data) {
-		JniLib1595470797.cV(this, data, 462);
+		PayApi.access$2900(outer);
+		outer.deliverResult(data);
 	}
 	
 	@Override
 	public void onError(final int errCode, final String error) {
-		JniLib1595470797.cV(this, errCode, error, 463);
+		PayApi.access$2900(outer);
+		outer.notifyError(errCode, error);
 	}
 }

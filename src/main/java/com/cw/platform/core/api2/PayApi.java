@@ -1,19 +1,23 @@
 /*
- * Payment request that returns a RequestInfo for one orderId. execute, the pending-order check,
- * startPay, finishPay and the parser are all JniLib1595470797 calls on this object. execute
- * replaces BaseApi.execute, while URL, key and delivery keep BaseApi's defaults.
+ * Payment request that returns a RequestInfo for one orderId. execute refuses an order whose
+ * request is still under way and replaces BaseApi.execute, while URL, key and delivery keep
+ * BaseApi's defaults.
  */
 package com.cw.platform.core.api2;
 
 import android.content.Context;
 
-import com.bangcle.andJni.JniLib1595470797;
 import com.cw.platform.core.api.ResultCallback;
+import com.cw.platform.core.api.response.BeanParser;
 import com.cw.platform.core.api.response.ResponseParser;
 import com.cw.platform.core.bean.RequestInfo;
+import com.cw.platform.core.errors.ResultCode;
 import com.cw.platform.core.util.Logger2;
 
+import java.util.Collections;
+import java.util.HashSet;
 import java.util.Map;
+import java.util.Set;
 
 /**
  * 支付
@@ -26,7 +30,12 @@ public class PayApi extends BaseApi<RequestInfo> {
 	 */
 	private String orderId;
 
-	// Accessor used by the native code behind PayApi$1
+	/**
+	 * Orders whose pay request is under way, shared by all PayApi objects.
+	 */
+	private static final Set<String> PENDING_ORDERS = Collections.synchronizedSet(new HashSet<String>());
+
+	// Accessor used by PayApi$1
 	static void access$2900(PayApi payApi) {
 		// Gives code outside PayApi static access to the private finishPay, taking the instance as
 		// its argument.
@@ -44,24 +53,39 @@ public class PayApi extends BaseApi<RequestInfo> {
 	}
 	
 	private boolean hasPendingOrder() {
-		return JniLib1595470797.cZ(this, 466);
+		return PENDING_ORDERS.contains(orderId);
 	}
 	
 	private void startPay() {
-		JniLib1595470797.cV(this, 467);
+		PENDING_ORDERS.add(orderId);
 	}
 	
 	private void finishPay() {
-		JniLib1595470797.cV(this, 468);
+		PENDING_ORDERS.remove(orderId);
 	}
 	
+	/**
+	 * An order that is still being paid is refused with ResultCode.ORDERNUM_REPEAT; the order is
+	 * released when the reply arrives (PayApi$1) or the request ends another way.
+	 */
 	@Override
 	public void execute(final Map<String, String> params) {
-	    JniLib1595470797.cV(this, params, 464);
+		synchronized (PENDING_ORDERS) {
+			if (hasPendingOrder()) {
+				reportError(ResultCode.ORDERNUM_REPEAT);
+				return;
+			}
+			startPay();
+		}
+		try {
+			super.execute(params);
+		} finally {
+			finishPay();
+		}
 	}
 	
 	@Override
 	protected ResponseParser<RequestInfo> getParser() {
-		return (ResponseParser<RequestInfo>) JniLib1595470797.cL(this, 465);
+		return new BeanParser<>(RequestInfo.class, new PayApi$1(this));
 	}
 }

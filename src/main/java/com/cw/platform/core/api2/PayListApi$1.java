@@ -1,10 +1,9 @@
 /*
- * Response callback for PayListApi. The PayListData on success, or the code and message on error,
- * is handed with this object to JniLib1595470797.cV.
+ * Response callback for PayListApi. The PayListData on success goes to deliverResult, the code and
+ * message on error to notifyError.
  */
 package com.cw.platform.core.api2;
 
-import com.bangcle.andJni.JniLib1595470797;
 import com.cw.platform.core.api.response.ResponseCallback;
 import com.cw.platform.core.bean.PayListData;
 
@@ -18,11 +17,11 @@ class PayListApi$1 implements ResponseCallback<PayListData> {
 	
 	@Override
 	public void onSuccess(final PayListData data) {
-		JniLib1595470797.cV(this, data, 469);
+		outer.deliverResult(data);
 	}
 	
 	@Override
 	public void onError(final int errCode, final String error) {
-		JniLib1595470797.cV(this, errCode, error, 470);
+		outer.notifyError(errCode, error);
 	}
 }

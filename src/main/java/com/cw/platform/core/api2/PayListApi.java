@@ -6,8 +6,8 @@ package com.cw.platform.core.api2;
 
 import android.content.Context;
 
-import com.bangcle.andJni.JniLib1595470797;
 import com.cw.platform.core.api.ResultCallback;
+import com.cw.platform.core.api.response.BeanParser;
 import com.cw.platform.core.api.response.ResponseParser;
 import com.cw.platform.core.bean.PayListData;
 import com.cw.platform.core.util.Logger2;
@@ -27,16 +27,16 @@ public class PayListApi extends BaseApi<PayListData> {
 	
 	@Override
 	protected ResponseParser<PayListData> getParser() {
-		return (ResponseParser<PayListData>) JniLib1595470797.cL(this, 471);
+		return new BeanParser<>(PayListData.class, new PayListApi$1(this));
 	}
 
 	/**
-	 * Since this replaces BaseApi.deliverResult, callback.onSuccess is called only if this cV call
-	 * does so.
+	 * Since this replaces BaseApi.deliverResult, it hands the pay list on to callback.onSuccess the
+	 * same way.
 	 */
 	@Override
 	protected void deliverResult(PayListData data) {
-		JniLib1595470797.cV(this, data, 472);
+		super.deliverResult(data);
 	}
 	
 }

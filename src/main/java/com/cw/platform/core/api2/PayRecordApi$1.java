@@ -1,11 +1,9 @@
 /*
  * Receives the response for one PayRecordApi: a success result is cast to PayRecordList and passed
- * to handlePayRecords, and both that handler and onError pass their arguments to the native
- * library.
+ * to handlePayRecords and on to deliverResult; onError goes to notifyError.
  */
 package com.cw.platform.core.api2;
 
-import com.bangcle.andJni.JniLib1595470797;
 import com.cw.platform.core.api.response.ResponseCallback;
 import com.cw.platform.core.bean.PayRecordList;
 
@@ -18,17 +16,16 @@ class PayRecordApi$1 implements ResponseCallback {
 
     @Override
     public void onSuccess(Object result) {
-        // A result of any other type throws ClassCastException here, before native code runs.
+        // A result of any other type throws ClassCastException here.
         handlePayRecords((PayRecordList) result);
     }
 
-    // Handled by the native library.
     public void handlePayRecords(PayRecordList payRecordList) {
-        JniLib1595470797.cV(this, payRecordList, 473);
+        this$0.deliverResult(payRecordList);
     }
 
     @Override
     public void onError(int errorCode, String errorMsg) {
-        JniLib1595470797.cV(this, errorCode, errorMsg, 474);
+        this$0.notifyError(errorCode, errorMsg);
     }
 }

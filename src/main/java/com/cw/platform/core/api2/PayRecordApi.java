@@ -6,8 +6,8 @@ package com.cw.platform.core.api2;
 
 import android.content.Context;
 
-import com.bangcle.andJni.JniLib1595470797;
 import com.cw.platform.core.api.ResultCallback;
+import com.cw.platform.core.api.response.BeanParser;
 import com.cw.platform.core.api.response.ResponseParser;
 import com.cw.platform.core.bean.PayRecordList;
 import com.cw.platform.core.util.Logger2;
@@ -28,10 +28,9 @@ public class PayRecordApi extends BaseApi<PayRecordList> {
 		return TAG;
 	}
 
-	// The parser is created by the native library.
 	@Override
 	protected ResponseParser<PayRecordList> getParser() {
-		return (ResponseParser) JniLib1595470797.cL(this, 475);
+		return new BeanParser<>(PayRecordList.class, new PayRecordApi$1(this));
 	}
 
 }

@@ -1,11 +1,9 @@
 /*
- * Receives the response for one PayVoucherListApi: the VoucherList from a success and the error
- * code and message from a failure both go straight to the native library, with no handling in
- * Java.
+ * Receives the response for one PayVoucherListApi: the VoucherList from a success goes to
+ * deliverResult, the error code and message from a failure to notifyError.
  */
 package com.cw.platform.core.api2;
 
-import com.bangcle.andJni.JniLib1595470797;
 import com.cw.platform.core.api.response.ResponseCallback;
 import com.cw.platform.core.bean.VoucherList;
 
@@ -16,14 +14,13 @@ class PayVoucherListApi$1 implements ResponseCallback<VoucherList> {
         this.this$0 = payVoucherListApi;
     }
 
-    // Handled by the native library.
     @Override
     public void onSuccess(VoucherList voucherList) {
-        JniLib1595470797.cV(this, voucherList, 476);
+        this$0.deliverResult(voucherList);
     }
 
     @Override
     public void onError(int errorCode, String errorMsg) {
-        JniLib1595470797.cV(this, errorCode, errorMsg, 477);
+        this$0.notifyError(errorCode, errorMsg);
     }
 }

@@ -1,13 +1,13 @@
 /*
  * Requests an UpdateResult through BaseApi; apart from forwarding its constructor arguments, the
- * class only names its log tag and gets its response parser from the native library.
+ * class only names its log tag and its response parser.
  */
 package com.cw.platform.core.api2;
 
 import android.content.Context;
 
-import com.bangcle.andJni.JniLib1595470797;
 import com.cw.platform.core.api.ResultCallback;
+import com.cw.platform.core.api.response.BeanParser;
 import com.cw.platform.core.api.response.ResponseParser;
 import com.cw.platform.core.bean.UpdateResult;
 import com.cw.platform.core.util.Logger2;
@@ -30,10 +30,9 @@ public class PluginUpdateApi extends BaseApi<UpdateResult> {
 		return TAG;
 	}
 
-	// The parser is created by the native library.
 	@Override
 	protected ResponseParser<UpdateResult> getParser() {
-		return (ResponseParser) JniLib1595470797.cL(this, 484);
+		return new BeanParser<>(UpdateResult.class, new PluginUpdateApi$1(this));
 	}
 
 }

@@ -1,10 +1,9 @@
 /*
- * Receives the response for one RegisterApi; the UserAccount from a success and the code and
- * message from a failure are both passed unchanged to the native library.
+ * Receives the response for one RegisterApi; the UserAccount from a success goes to deliverResult,
+ * the code and message from a failure to notifyError.
  */
 package com.cw.platform.core.api2;
 
-import com.bangcle.andJni.JniLib1595470797;
 import com.cw.platform.core.api.response.ResponseCallback;
 import com.cw.platform.core.bean.UserAccount;
 
@@ -15,14 +14,13 @@ class RegisterApi$1 implements ResponseCallback<UserAccount> {
         this.this$0 = registerApi;
     }
 
-    // Handled by the native library.
     @Override
     public void onSuccess(UserAccount result) {
-        JniLib1595470797.cV(this, result, 479);
+        this$0.deliverResult(result);
     }
 
     @Override
     public void onError(int code, String msg) {
-        JniLib1595470797.cV(this, code, msg, 480);
+        this$0.notifyError(code, msg);
     }
 }

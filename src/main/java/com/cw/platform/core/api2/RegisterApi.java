@@ -1,13 +1,13 @@
 /*
  * Requests a UserAccount through BaseApi; the class only forwards its constructor arguments, names
- * its log tag and gets its response parser from the native library.
+ * its log tag and its response parser.
  */
 package com.cw.platform.core.api2;
 
 import android.content.Context;
 
-import com.bangcle.andJni.JniLib1595470797;
 import com.cw.platform.core.api.ResultCallback;
+import com.cw.platform.core.api.response.BeanParser;
 import com.cw.platform.core.api.response.ResponseParser;
 import com.cw.platform.core.bean.UserAccount;
 import com.cw.platform.core.util.Logger2;
@@ -30,10 +30,9 @@ public class RegisterApi extends BaseApi<UserAccount> {
 		return TAG;
 	}
 
-	// The parser is created by the native library.
 	@Override
 	protected ResponseParser<UserAccount> getParser() {
-		return (ResponseParser) JniLib1595470797.cL(this, 481);
+		return new BeanParser<>(UserAccount.class, new RegisterApi$1(this));
 	}
 
 }

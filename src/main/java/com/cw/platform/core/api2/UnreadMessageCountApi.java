@@ -1,13 +1,13 @@
 /*
- * Requests an Integer count through BaseApi; the response parser comes from the native library,
- * and deliverResult is overridden so that each parsed count is passed to native code.
+ * Requests an Integer count through BaseApi, with its own response parser; deliverResult is
+ * overridden but delivers as BaseApi does.
  */
 package com.cw.platform.core.api2;
 
 import android.content.Context;
 
-import com.bangcle.andJni.JniLib1595470797;
 import com.cw.platform.core.api.ResultCallback;
+import com.cw.platform.core.api.response.BeanParser;
 import com.cw.platform.core.api.response.ResponseParser;
 import com.cw.platform.core.util.Logger2;
 
@@ -25,15 +25,14 @@ public class UnreadMessageCountApi extends BaseApi<Integer> {
 		return TAG;
 	}
 
-	// The parser is created by the native library.
 	@Override
 	protected ResponseParser<Integer> getParser() {
-		return (ResponseParser) JniLib1595470797.cL(this, 487);
+		return new BeanParser<>(Integer.class, new UnreadMessageCountApi$1(this));
 	}
 	
 	@Override
 	protected void deliverResult(Integer result) {
-		JniLib1595470797.cV(this, result, 488);
+		super.deliverResult(result);
 	}
 
 }

@@ -1,10 +1,9 @@
 /*
  * Receives the response for one UserApi: onSuccess casts the raw result to UserData and passes it
- * to handleUser, and both handleUser and onError forward their arguments to the native library.
+ * to handleUser and on to deliverResult; onError goes to notifyError.
  */
 package com.cw.platform.core.api2;
 
-import com.bangcle.andJni.JniLib1595470797;
 import com.cw.platform.core.api.response.ResponseCallback;
 import com.cw.platform.core.bean.UserData;
 
@@ -20,13 +19,12 @@ class UserApi$1 implements ResponseCallback {
         handleUser((UserData) result);
     }
 
-    // Handled by the native library.
     public void handleUser(UserData user) {
-        JniLib1595470797.cV(this, user, 489);
+        this$0.deliverResult(user);
     }
 
     @Override
     public void onError(int code, String msg) {
-        JniLib1595470797.cV(this, code, msg, 490);
+        this$0.notifyError(code, msg);
     }
 }

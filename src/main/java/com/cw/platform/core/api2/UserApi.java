@@ -1,15 +1,15 @@
 /*
  * Base request for user data, which RegisterUserApi and TouristApi extend. It stores a
- * tourist-mode flag given at construction and gets its parser from the native library. Results
- * arrive through deliverResult, which casts them to UserData and calls deliverUser. deliverUser,
- * isTouristMode and notifyError all run in the native library.
+ * tourist-mode flag given at construction. Results arrive through deliverResult, which casts them
+ * to UserData and calls deliverUser, which keeps the user as the logged-in one.
  */
 package com.cw.platform.core.api2;
 
 import android.content.Context;
 
-import com.bangcle.andJni.JniLib1595470797;
+import com.cw.platform.core.data.DataManager;
 import com.cw.platform.core.api.ResultCallback;
+import com.cw.platform.core.api.response.BeanParser;
 import com.cw.platform.core.api.response.ResponseParser;
 import com.cw.platform.core.bean.UserData;
 import com.cw.platform.core.util.Logger2;
@@ -33,14 +33,13 @@ public class UserApi extends BaseApi {
 		return TAG;
 	}
 
-	// The parser is created by the native library.
 	@Override
 	protected ResponseParser<UserData> getParser() {
-		return (ResponseParser) JniLib1595470797.cL(this, 455);
+		return new BeanParser<>(UserData.class, new UserApi$1(this));
 	}
 
 	protected boolean isTouristMode(){
-		return JniLib1595470797.cZ(this, 456);
+		return touristMode;
 	}
 	
 	@Override
@@ -49,12 +48,14 @@ public class UserApi extends BaseApi {
 	}
 
 	protected void deliverUser(UserData user){
-		JniLib1595470797.cV(this, user, 457);
+		user.setTourist(touristMode);
+		DataManager.getInstance().getGlobalData(context).setUserData(user);
+		super.deliverResult(user);
 	}
 	
 	@Override
 	protected void notifyError(int errorCode, String errorMsg) {
-		JniLib1595470797.cV(this, errorCode, errorMsg, 454);
+		super.notifyError(errorCode, errorMsg);
 	}
 
 }

@@ -1,11 +1,9 @@
 /*
  * Receives the response for one VipMsgApi: a success result is cast to ActionInfo for
- * handleVipMsg, and both that handler and onError pass their arguments straight to the native
- * library.
+ * handleVipMsg and on to deliverResult; onError goes to notifyError.
  */
 package com.cw.platform.core.api2;
 
-import com.bangcle.andJni.JniLib1595470797;
 import com.cw.platform.core.api.response.ResponseCallback;
 import com.cw.platform.core.bean.ActionInfo;
 
@@ -21,13 +19,12 @@ class VipMsgApi$1 implements ResponseCallback {
         handleVipMsg((ActionInfo) result);
     }
 
-    // Handled by the native library.
     public void handleVipMsg(ActionInfo vipMsg) {
-        JniLib1595470797.cV(this, vipMsg, 491);
+        this$0.deliverResult(vipMsg);
     }
 
     @Override
     public void onError(int code, String msg) {
-        JniLib1595470797.cV(this, code, msg, 492);
+        this$0.notifyError(code, msg);
     }
 }

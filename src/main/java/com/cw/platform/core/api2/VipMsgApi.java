@@ -1,14 +1,13 @@
 /*
  * Requests an ActionInfo through BaseApi with raw types, so deliverResult casts each parsed result
- * to ActionInfo before passing it to deliverVipMsg, which runs in the native library; the parser
- * also comes from the native library.
+ * to ActionInfo before passing it to deliverVipMsg.
  */
 package com.cw.platform.core.api2;
 
 import android.content.Context;
 
-import com.bangcle.andJni.JniLib1595470797;
 import com.cw.platform.core.api.ResultCallback;
+import com.cw.platform.core.api.response.BeanParser;
 import com.cw.platform.core.api.response.ResponseParser;
 import com.cw.platform.core.bean.ActionInfo;
 import com.cw.platform.core.util.Logger2;
@@ -24,7 +23,7 @@ public class VipMsgApi extends BaseApi {
 
 	@Override
 	protected void deliverResult(Object result) {
-		// A result of any other type throws ClassCastException here, before native code runs.
+		// A result of any other type throws ClassCastException here.
 		deliverVipMsg((ActionInfo)result);
 	}
 
@@ -33,14 +32,13 @@ public class VipMsgApi extends BaseApi {
 		return TAG;
 	}
 
-	// Handled by the native library.
 	protected void deliverVipMsg(ActionInfo vipMsg){
-		JniLib1595470797.cV(this, vipMsg, 493);
+		super.deliverResult(vipMsg);
 	}
 
 	@Override
 	protected ResponseParser<ActionInfo> getParser() {
-		return (ResponseParser) JniLib1595470797.cL(this, 494);
+		return new BeanParser<>(ActionInfo.class, new VipMsgApi$1(this));
 	}
 
 }

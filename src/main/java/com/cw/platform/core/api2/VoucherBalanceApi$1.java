@@ -1,11 +1,9 @@
 /*
  * Receives the response for one VoucherBalanceApi: onSuccess casts the raw result to SdkItem for
- * handleVoucherBalance, and both that handler and onError forward their arguments unchanged to the
- * native library.
+ * handleVoucherBalance and on to deliverResult; onError goes to notifyError.
  */
 package com.cw.platform.core.api2;
 
-import com.bangcle.andJni.JniLib1595470797;
 import com.cw.platform.core.api.response.ResponseCallback;
 import com.cw.platform.core.bean.SdkItem;
 
@@ -21,13 +19,12 @@ class VoucherBalanceApi$1 implements ResponseCallback {
         handleVoucherBalance((SdkItem) result);
     }
 
-    // Handled by the native library.
     public void handleVoucherBalance(SdkItem money) {
-        JniLib1595470797.cV(this, money, 495);
+        this$0.deliverResult(money);
     }
 
     @Override
     public void onError(int code, String msg) {
-        JniLib1595470797.cV(this, code, msg, 496);
+        this$0.notifyError(code, msg);
     }
 }

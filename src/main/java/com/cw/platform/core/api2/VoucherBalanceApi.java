@@ -1,14 +1,13 @@
 /*
  * Requests an SdkItem through BaseApi with raw types; deliverResult casts each parsed result to
- * SdkItem and passes it to deliverVoucherBalance, which runs in the native library, and the parser
- * comes from the native library too.
+ * SdkItem and passes it to deliverVoucherBalance.
  */
 package com.cw.platform.core.api2;
 
 import android.content.Context;
 
-import com.bangcle.andJni.JniLib1595470797;
 import com.cw.platform.core.api.ResultCallback;
+import com.cw.platform.core.api.response.BeanParser;
 import com.cw.platform.core.api.response.ResponseParser;
 import com.cw.platform.core.bean.SdkItem;
 import com.cw.platform.core.util.Logger2;
@@ -24,7 +23,7 @@ public class VoucherBalanceApi extends BaseApi {
 
 	@Override
 	protected void deliverResult(Object result) {
-		// A result of any other type throws ClassCastException here, before native code runs.
+		// A result of any other type throws ClassCastException here.
 		deliverVoucherBalance((SdkItem)result);
 	}
 
@@ -33,14 +32,13 @@ public class VoucherBalanceApi extends BaseApi {
 		return TAG;
 	}
 
-	// Handled by the native library.
 	protected void deliverVoucherBalance(SdkItem money){
-		JniLib1595470797.cV(this, money, 497);
+		super.deliverResult(money);
 	}
 
 	@Override
 	protected ResponseParser<SdkItem> getParser() {
-		return (ResponseParser) JniLib1595470797.cL(this, 498);
+		return new BeanParser<>(SdkItem.class, new VoucherBalanceApi$1(this));
 	}
 
 }

@@ -1,11 +1,9 @@
 /*
  * Receives the response for one VoucherListApi: onSuccess casts the raw result to VoucherGroup and
- * passes it to handleVoucherList, and both that handler and onError forward their arguments to the
- * native library.
+ * passes it to handleVoucherList and on to deliverResult; onError goes to notifyError.
  */
 package com.cw.platform.core.api2;
 
-import com.bangcle.andJni.JniLib1595470797;
 import com.cw.platform.core.api.response.ResponseCallback;
 import com.cw.platform.core.bean.VoucherGroup;
 
@@ -21,13 +19,12 @@ class VoucherListApi$1 implements ResponseCallback {
         handleVoucherList((VoucherGroup) result);
     }
 
-    // Handled by the native library.
     public void handleVoucherList(VoucherGroup vouchers) {
-        JniLib1595470797.cV(this, vouchers, 499);
+        this$0.deliverResult(vouchers);
     }
 
     @Override
     public void onError(int code, String msg) {
-        JniLib1595470797.cV(this, code, msg, 500);
+        this$0.notifyError(code, msg);
     }
 }

@@ -1,13 +1,13 @@
 /*
- * Requests a VoucherGroup through BaseApi and adds only a log tag and a response parser from the
- * native library; the constructor forwards its arguments to the base class unchanged.
+ * Requests a VoucherGroup through BaseApi and adds only a log tag and a response parser; the
+ * constructor forwards its arguments to the base class unchanged.
  */
 package com.cw.platform.core.api2;
 
 import android.content.Context;
 
-import com.bangcle.andJni.JniLib1595470797;
 import com.cw.platform.core.api.ResultCallback;
+import com.cw.platform.core.api.response.BeanParser;
 import com.cw.platform.core.api.response.ResponseParser;
 import com.cw.platform.core.bean.VoucherGroup;
 import com.cw.platform.core.util.Logger2;
@@ -28,9 +28,8 @@ public class VoucherListApi extends BaseApi<VoucherGroup> {
 		return TAG;
 	}
 
-	// The parser is created by the native library.
 	@Override
 	protected ResponseParser<VoucherGroup> getParser() {
-		return (ResponseParser) JniLib1595470797.cL(this, 501);
+		return new BeanParser<>(VoucherGroup.class, new VoucherListApi$1(this));
 	}
 }

@@ -1,7 +1,7 @@
 /*
  * Holds one set of login credentials: username, password, token and an int type. The constructor
- * and getPassword pass values through StringUtils.sanitize, while setUsername, setPassword,
- * setAccountId and toString delegate to JniLib1595470797.cV or cL.
+ * and getPassword pass values through StringUtils.sanitize, while setUsername and toString
+ * delegate to JniLib1595470797.cV or cL.
  */
 package com.cw.platform.core.bean;
 
@@ -56,10 +56,11 @@ public class AuthInfo {
     }
 
     public void setPassword(String  password) {
-        JniLib1595470797.cV(this, password,  585);
+        this.password = StringUtils.sanitize(password);
     }
 
     public void setAccountId(String  username) {
-        JniLib1595470797.cV(this, username,  586);
+        // The only caller (AccountStore.saveAccount) hands over the saved token.
+        this.token = StringUtils.sanitize(username);
     }
 }

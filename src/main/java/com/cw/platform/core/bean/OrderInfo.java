@@ -1,7 +1,7 @@
 /*
  * Holds the product and order fields of one purchase. productId, productName and productDesc have
- * direct accessors. getOrderNo, setType and toString instead delegate to JniLib1595470797, so
- * those members do not simply read or assign their fields.
+ * direct accessors, as do orderNo and type (setType takes an int and keeps it as a String);
+ * toString delegates to JniLib1595470797.
  */
 package com.cw.platform.core.bean;
 
@@ -52,15 +52,14 @@ public class OrderInfo {
     }
 
     public String getOrderNo() {
-        return (String) JniLib1595470797.cL(this,  589);
+        return orderNo;
     }
 
     /**
-     * Takes an int although the type field and getType use String; the value goes to cV with 590
-     * rather than being assigned here.
+     * Takes an int although the type field and getType use String.
      */
     public void setType(int unionPay) {
-        JniLib1595470797.cV(this, unionPay,  590);
+        type = String.valueOf(unionPay);
     }
 
     @Override

@@ -1,7 +1,6 @@
 /*
  * Wraps a list of PayType entries for serialization. Both accessors are synchronized on the
- * instance and, like toString, go straight to JniLib1595470797 calls instead of reading or
- * assigning payTypes directly.
+ * instance; toString goes to a JniLib1595470797 call.
  */
 package com.cw.platform.core.bean;
 
@@ -16,11 +15,11 @@ public class PayListData implements Serializable {
     private List<PayType> payTypes;
 
     public synchronized void setPayTypes(List<PayType> list) {
-        JniLib1595470797.cV(this, list,  566);
+        payTypes = list;
     }
 
     public synchronized  List<PayType> getPayTypes() {
-        return (List<PayType>) JniLib1595470797.cL(this,  567);
+        return payTypes;
     }
 
     @Override

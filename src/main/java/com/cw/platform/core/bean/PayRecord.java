@@ -1,8 +1,7 @@
 /*
  * Carries one payment record as four Strings and passes it between Android components as a
  * Parcelable. The Parcel constructor reads the fields in a fixed order. createFromParcel and
- * newArray on CREATOR, along with writeToParcel, describeContents and toString, delegate to
- * JniLib1595470797.
+ * newArray on CREATOR and writeToParcel use that order; toString delegates to JniLib1595470797.
  */
 package com.cw.platform.core.bean;
 
@@ -67,7 +66,7 @@ public class PayRecord implements Parcelable {
 
     @Override
     public int describeContents() {
-        return JniLib1595470797.cI(this,  571);
+        return 0;
     }
 
     @Override
@@ -77,13 +76,15 @@ public class PayRecord implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        JniLib1595470797.cV(this, dest, flags,  573);
+        dest.writeString(orderId);
+        dest.writeString(productName);
+        dest.writeString(payTime);
+        dest.writeString(amount);
     }
 
     /**
      * Declared with the raw Creator type, so createFromParcel and newArray return Object and
-     * Object[]. The typed helpers parseParcel and newPayRecordArray cast what cL returns for 570
-     * and 569.
+     * Object[], made by the typed helpers parseParcel and newPayRecordArray.
      */
     public static final Creator<PayRecord> CREATOR = new Creator() {
         @Override
@@ -97,11 +98,11 @@ public class PayRecord implements Parcelable {
         }
 
         public PayRecord parseParcel(Parcel in) {
-            return (PayRecord) JniLib1595470797.cL(this, in,  570);
+            return new PayRecord(in);
         }
 
         public PayRecord[] newPayRecordArray(int size) {
-            return (PayRecord[]) JniLib1595470797.cL(this, size,  569);
+            return new PayRecord[size];
         }
     };
 }

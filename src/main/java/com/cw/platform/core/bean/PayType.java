@@ -50,11 +50,11 @@ public class PayType implements Serializable {
     }
 
     /**
-     * Static and takes the instance as an argument, so a caller may pass null here; the boolean is
-     * whatever JniLib1595470797.cZ returns for the argument and 575.
+     * Static and takes the instance as an argument, so a caller may pass null here: a type can be
+     * offered when it names a mode and a channel.
      */
     public static boolean isAvailable(PayType payType) {
-        return JniLib1595470797.cZ(payType,  575);
+        return payType != null && payType.payMode != PayMode.NONE && payType.payChannel != PayChannel.NONE;
     }
 
     @Override

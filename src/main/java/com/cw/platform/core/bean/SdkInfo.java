@@ -11,6 +11,9 @@ import java.io.Serializable;
 
 public class SdkInfo implements Serializable {
     private static final long serialVersionUID = 1L;
+    private String folderName;
+    private String packageName;
+    private String appName;
     private int sdkId;
     private int sdkType;
     private String sdkName;
@@ -90,6 +93,30 @@ public class SdkInfo implements Serializable {
 
     public void setSdkLogoUrl(String sdkLogoUrl) {
         this.sdkLogoUrl = sdkLogoUrl;
+    }
+
+    public String getFolderName() {
+        return folderName;
+    }
+
+    public void setFolderName(String folderName) {
+        this.folderName = folderName;
+    }
+
+    public String getPackageName() {
+        return packageName;
+    }
+
+    public void setPackageName(String packageName) {
+        this.packageName = packageName;
+    }
+
+    public String getAppName() {
+        return appName;
+    }
+
+    public void setAppName(String appName) {
+        this.appName = appName;
     }
 
     @Override

@@ -12,6 +12,9 @@ import java.io.Serializable;
 
 public class UserData implements Serializable {
     private static final long serialVersionUID = 1L;
+    private long userId;
+    private boolean binding;
+    private int bbsId;
 
     /**
      * A bare int with no constants defined here, so a fresh instance's 0 cannot be told apart from
@@ -262,6 +265,30 @@ public class UserData implements Serializable {
 
     public void setAvatarUrl(String avatarUrl) {
         this.avatarUrl = avatarUrl;
+    }
+
+    public long getUserId() {
+        return userId;
+    }
+
+    public void setUserId(long userId) {
+        this.userId = userId;
+    }
+
+    public boolean hasBinding() {
+        return binding;
+    }
+
+    public void setBinding(boolean binding) {
+        this.binding = binding;
+    }
+
+    public int getBbsId() {
+        return bbsId;
+    }
+
+    public void setBbsId(int bbsId) {
+        this.bbsId = bbsId;
     }
 
     @Override

@@ -1,8 +1,8 @@
 /*
  * Represents one voucher with an int state, an int type and six display strings, passed between
  * Android components as a Parcelable. The STATUS constants give the values state is meant to hold.
- * The Parcel constructor reads fields in a fixed order, while writeToParcel, describeContents,
- * toString and the CREATOR helpers delegate to JniLib1595470797.
+ * The Parcel constructor reads fields in a fixed order, which writeToParcel and the CREATOR
+ * helpers share; toString delegates to JniLib1595470797.
  */
 package com.cw.platform.core.bean;
 
@@ -119,7 +119,7 @@ public class Voucher implements Parcelable {
 
     @Override
     public int describeContents() {
-        return JniLib1595470797.cI(this,  580);
+        return 0;
     }
 
     @Override
@@ -129,12 +129,19 @@ public class Voucher implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        JniLib1595470797.cV(this, dest, flags,  582);
+        dest.writeInt(state);
+        dest.writeInt(type);
+        dest.writeString(code);
+        dest.writeString(title);
+        dest.writeString(validUntil);
+        dest.writeString(amount);
+        dest.writeString(description);
+        dest.writeString(ruleText);
     }
 
     /**
-     * Raw Creator type, so the overrides return Object and Object[]; parseParcel and
-     * newVoucherArray cast the results of cL for 579 and 578.
+     * Raw Creator type, so the overrides return Object and Object[], made by parseParcel and
+     * newVoucherArray.
      */
     public static final Creator<Voucher> CREATOR = new Creator() {
         @Override
@@ -148,11 +155,11 @@ public class Voucher implements Parcelable {
         }
 
         public Voucher parseParcel(Parcel in) {
-            return (Voucher) JniLib1595470797.cL(this, in,  579);
+            return new Voucher(in);
         }
 
         public Voucher[] newVoucherArray(int size) {
-            return (Voucher[]) JniLib1595470797.cL(this, size,  578);
+            return new Voucher[size];
         }
     };
 }

@@ -1,14 +1,13 @@
 /*
- * Void-result wrapper holding the caller's callback and a context. onSuccess and onError hand this
- * instance and their arguments to JniLib1595470797 with 871 and 872, and $10$1 and $10$2 carry out
+ * Void-result wrapper holding the caller's callback and a context. onSuccess and onError post to the UI thread, where $10$1 and $10$2 carry out
  * the delivery.
  */
 package com.cw.platform.core.bridge;
 
 import android.content.Context;
 
-import com.bangcle.andJni.JniLib1595470797;
 import com.cw.platform.core.api.ResultCallback;
+import com.cw.platform.core.support.AppHelper;
 
 final class AccountApi$10 implements ResultCallback<Void> {
 
@@ -19,12 +18,12 @@ final class AccountApi$10 implements ResultCallback<Void> {
 
     @Override
     public void onSuccess(final Void result) {
-        JniLib1595470797.cV(this, result, 871);
+        AppHelper.runOnUiThread(new AccountApi$10$1(this, result));
     }
 
     @Override
     public void onError(final int code, final String message) {
-        JniLib1595470797.cV(this, code, message, 872);
+        AppHelper.runOnUiThread(new AccountApi$10$2(this, code, message));
     }
 
     final ResultCallback callback;

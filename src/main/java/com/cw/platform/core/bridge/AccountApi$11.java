@@ -1,14 +1,13 @@
 /*
- * Void-result wrapper holding the caller's callback and a context. onSuccess and onError pass this
- * instance and their arguments to JniLib1595470797 with 873 and 874, and $11$1 and $11$2 perform
+ * Void-result wrapper holding the caller's callback and a context. onSuccess and onError post to the UI thread, where $11$1 and $11$2 perform
  * the delivery.
  */
 package com.cw.platform.core.bridge;
 
 import android.content.Context;
 
-import com.bangcle.andJni.JniLib1595470797;
 import com.cw.platform.core.api.ResultCallback;
+import com.cw.platform.core.support.AppHelper;
 
 final class AccountApi$11 implements ResultCallback<Void> {
 
@@ -19,12 +18,12 @@ final class AccountApi$11 implements ResultCallback<Void> {
 
     @Override
     public void onSuccess(final Void result) {
-        JniLib1595470797.cV(this, result, 873);
+        AppHelper.runOnUiThread(new AccountApi$11$1(this, result));
     }
 
     @Override
     public void onError(final int code, final String message) {
-        JniLib1595470797.cV(this, code, message, 874);
+        AppHelper.runOnUiThread(new AccountApi$11$2(this, code, message));
     }
 
     final ResultCallback callback;

@@ -1,15 +1,15 @@
 /*
- * Wraps a login's context, account, password and the caller's callback. onSuccess and onError give
- * this instance and the outcome to JniLib1595470797 with 875 and 876, and the $12$1 and $12$2
+ * Wraps a login's context, account, password and the caller's callback. onSuccess and onError post to
+ * the UI thread, where the $12$1 and $12$2
  * Runnables deliver to the stored callback.
  */
 package com.cw.platform.core.bridge;
 
 import android.content.Context;
 
-import com.bangcle.andJni.JniLib1595470797;
 import com.cw.platform.core.api.ResultCallback;
 import com.cw.platform.core.bean.UserData;
+import com.cw.platform.core.support.AppHelper;
 
 final class AccountApi$12 implements ResultCallback {
 
@@ -28,12 +28,12 @@ final class AccountApi$12 implements ResultCallback {
     }
 
     public void deliverResult(final UserData data) {
-        JniLib1595470797.cV(this, data, 875);
+        AppHelper.runOnUiThread(new AccountApi$12$1(this, data));
     }
 
 	@Override // com.cw.platform.core.api.ResultCallback
 	public void onError(final int errorCode, final String errorMessage) {
-		JniLib1595470797.cV(this, errorCode, errorMessage, 876);
+		AppHelper.runOnUiThread(new AccountApi$12$2(this, errorCode, errorMessage));
 	}
 
 	final Context context;

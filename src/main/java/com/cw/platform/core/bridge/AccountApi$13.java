@@ -1,15 +1,15 @@
 /*
  * Wrapper typed for TokenInfo around the caller's callback and a context. onSuccess and onError
- * pass this instance and their arguments to JniLib1595470797 with 877 and 878, and $13$1 and $13$2
+ * post to the UI thread, where $13$1 and $13$2
  * deliver the token or the error.
  */
 package com.cw.platform.core.bridge;
 
 import android.content.Context;
 
-import com.bangcle.andJni.JniLib1595470797;
 import com.cw.platform.core.api.ResultCallback;
 import com.cw.platform.core.bean.TokenInfo;
+import com.cw.platform.core.support.AppHelper;
 
 final class AccountApi$13 implements ResultCallback<TokenInfo> {
 
@@ -20,12 +20,12 @@ final class AccountApi$13 implements ResultCallback<TokenInfo> {
 
     @Override
     public void onSuccess(final TokenInfo token) {
-        JniLib1595470797.cV(this, token, 877);
+        AppHelper.runOnUiThread(new AccountApi$13$1(this, token));
     }
 
     @Override
     public void onError(final int code, final String message) {
-        JniLib1595470797.cV(this, code, message, 878);
+        AppHelper.runOnUiThread(new AccountApi$13$2(this, code, message));
     }
 
     final ResultCallback callback;

@@ -1,15 +1,15 @@
 /*
- * Wraps only a context and the caller's callback for a UserData result. onSuccess and onError hand
- * this instance and the outcome to JniLib1595470797 with 879 and 880, and $14$1 and $14$2 do the
+ * Wraps only a context and the caller's callback for a UserData result. onSuccess and onError post to
+ * the UI thread, where $14$1 and $14$2 do the
  * delivery.
  */
 package com.cw.platform.core.bridge;
 
 import android.content.Context;
 
-import com.bangcle.andJni.JniLib1595470797;
 import com.cw.platform.core.api.ResultCallback;
 import com.cw.platform.core.bean.UserData;
+import com.cw.platform.core.support.AppHelper;
 
 final class AccountApi$14 implements ResultCallback {
 
@@ -26,12 +26,12 @@ final class AccountApi$14 implements ResultCallback {
     }
 
     public void deliverResult(final UserData data) {
-        JniLib1595470797.cV(this, data, 879);
+        AppHelper.runOnUiThread(new AccountApi$14$1(this, data));
     }
 
 	@Override // com.cw.platform.core.api.ResultCallback
 	public void onError(final int errorCode, final String errorMessage) {
-		JniLib1595470797.cV(this, errorCode, errorMessage, 880);
+		AppHelper.runOnUiThread(new AccountApi$14$2(this, errorCode, errorMessage));
 	}
 
 	final Context context;

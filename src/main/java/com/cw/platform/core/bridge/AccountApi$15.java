@@ -1,15 +1,15 @@
 /*
  * Wrapper typed for UserAccount around the caller's callback and a context. onSuccess and onError
- * pass this instance and their arguments to JniLib1595470797 with 881 and 882, and $15$1 and $15$2
+ * post to the UI thread, where $15$1 and $15$2
  * deliver the account or the error.
  */
 package com.cw.platform.core.bridge;
 
 import android.content.Context;
 
-import com.bangcle.andJni.JniLib1595470797;
 import com.cw.platform.core.api.ResultCallback;
 import com.cw.platform.core.bean.UserAccount;
+import com.cw.platform.core.support.AppHelper;
 
 final class AccountApi$15 implements ResultCallback<UserAccount> {
 
@@ -20,12 +20,12 @@ final class AccountApi$15 implements ResultCallback<UserAccount> {
 
     @Override
     public void onSuccess(final UserAccount userAccount) {
-        JniLib1595470797.cV(this, userAccount, 881);
+        AppHelper.runOnUiThread(new AccountApi$15$1(this, userAccount));
     }
 
     @Override
     public void onError(final int code, final String message) {
-        JniLib1595470797.cV(this, code, message, 882);
+        AppHelper.runOnUiThread(new AccountApi$15$2(this, code, message));
     }
 
     final ResultCallback callback;

@@ -1,16 +1,16 @@
 /*
  * Wraps the tourist info, a context and the caller's callback for a UserData result. onSuccess and
- * onError give this instance and the outcome to JniLib1595470797 with 883 and 884, and the $16$1
+ * onError post to the UI thread, where the $16$1
  * and $16$2 Runnables deliver to the stored callback.
  */
 package com.cw.platform.core.bridge;
 
 import android.content.Context;
 
-import com.bangcle.andJni.JniLib1595470797;
 import com.cw.platform.core.api.ResultCallback;
 import com.cw.platform.core.bean.TouristInfo;
 import com.cw.platform.core.bean.UserData;
+import com.cw.platform.core.support.AppHelper;
 
 final class AccountApi$16 implements ResultCallback {
 
@@ -28,12 +28,12 @@ final class AccountApi$16 implements ResultCallback {
     }
 
     public void deliverResult(final UserData data) {
-        JniLib1595470797.cV(this, data, 883);
+        AppHelper.runOnUiThread(new AccountApi$16$1(this, data));
     }
 
 	@Override // com.cw.platform.core.api.ResultCallback
 	public void onError(final int errorCode, final String errorMessage) {
-		JniLib1595470797.cV(this, errorCode, errorMessage, 884);
+		AppHelper.runOnUiThread(new AccountApi$16$2(this, errorCode, errorMessage));
 	}
 
 	final TouristInfo touristInfo;

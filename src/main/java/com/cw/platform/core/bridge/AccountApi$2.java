@@ -1,15 +1,15 @@
 /*
  * Wraps a context, a token and the caller's callback for a UserData result. onSuccess and onError
- * hand this instance and the outcome to JniLib1595470797 with 893 and 894, and the $2$1 and $2$2
+ * post to the UI thread, where the $2$1 and $2$2
  * Runnables deliver.
  */
 package com.cw.platform.core.bridge;
 
 import android.content.Context;
 
-import com.bangcle.andJni.JniLib1595470797;
 import com.cw.platform.core.api.ResultCallback;
 import com.cw.platform.core.bean.UserData;
+import com.cw.platform.core.support.AppHelper;
 
 final class AccountApi$2 implements ResultCallback {
 
@@ -27,12 +27,12 @@ final class AccountApi$2 implements ResultCallback {
     }
 
     public void deliverResult(final UserData data) {
-        JniLib1595470797.cV(this, data, 893);
+        AppHelper.runOnUiThread(new AccountApi$2$1(this, data));
     }
 
 	@Override // com.cw.platform.core.api.ResultCallback
 	public void onError(final int errorCode, final String errorMessage) {
-		JniLib1595470797.cV(this, errorCode, errorMessage, 894);
+		AppHelper.runOnUiThread(new AccountApi$2$2(this, errorCode, errorMessage));
 	}
 
 	final Context context;

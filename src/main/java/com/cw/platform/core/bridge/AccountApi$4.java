@@ -1,14 +1,13 @@
 /*
- * Void-result wrapper holding the caller's callback and a context. onSuccess and onError hand this
- * instance and their arguments to JniLib1595470797 with 897 and 898, and $4$1 and $4$2 deliver the
+ * Void-result wrapper holding the caller's callback and a context. onSuccess and onError post to the UI thread, where $4$1 and $4$2 deliver the
  * outcome.
  */
 package com.cw.platform.core.bridge;
 
 import android.content.Context;
 
-import com.bangcle.andJni.JniLib1595470797;
 import com.cw.platform.core.api.ResultCallback;
+import com.cw.platform.core.support.AppHelper;
 
 final class AccountApi$4 implements ResultCallback<Void> {
 
@@ -19,12 +18,12 @@ final class AccountApi$4 implements ResultCallback<Void> {
 
     @Override
     public void onSuccess(final Void result) {
-        JniLib1595470797.cV(this, result, 897);
+        AppHelper.runOnUiThread(new AccountApi$4$1(this, result));
     }
 
     @Override
     public void onError(final int code, final String message) {
-        JniLib1595470797.cV(this, code, message, 898);
+        AppHelper.runOnUiThread(new AccountApi$4$2(this, code, message));
     }
 
     final ResultCallback callback;

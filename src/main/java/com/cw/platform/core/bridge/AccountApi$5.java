@@ -1,14 +1,14 @@
 /*
  * Void-result wrapper holding a context, user id, token and the caller's callback. onSuccess and
- * onError pass this instance and their arguments to JniLib1595470797 with 899 and 900, and $5$1
+ * onError post to the UI thread, where $5$1
  * and $5$2 deliver.
  */
 package com.cw.platform.core.bridge;
 
 import android.content.Context;
 
-import com.bangcle.andJni.JniLib1595470797;
 import com.cw.platform.core.api.ResultCallback;
+import com.cw.platform.core.support.AppHelper;
 
 final class AccountApi$5 implements ResultCallback<Void> {
 
@@ -21,18 +21,17 @@ final class AccountApi$5 implements ResultCallback<Void> {
 
     @Override
     public void onSuccess(final Void result) {
-        JniLib1595470797.cV(this, result, 899);
+        AppHelper.runOnUiThread(new AccountApi$5$1(this, result));
     }
 
     @Override
     public void onError(final int code, final String message) {
-        JniLib1595470797.cV(this, code, message, 900);
+        AppHelper.runOnUiThread(new AccountApi$5$2(this, code, message));
     }
 
     final Context context;
     /**
-     * No Java method here reads userId or token; both travel with the instance handed to
-     * JniLib1595470797.
+     * No Java method here reads userId or token.
      */
     final String userId;
     final String token;

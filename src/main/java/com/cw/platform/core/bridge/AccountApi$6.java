@@ -1,14 +1,14 @@
 /*
  * Void-result wrapper holding a context, a key and the caller's callback. onSuccess and onError
- * hand this instance and their arguments to JniLib1595470797 with 901 and 902, and $6$1 and $6$2
+ * post to the UI thread, where $6$1 and $6$2
  * deliver.
  */
 package com.cw.platform.core.bridge;
 
 import android.content.Context;
 
-import com.bangcle.andJni.JniLib1595470797;
 import com.cw.platform.core.api.ResultCallback;
+import com.cw.platform.core.support.AppHelper;
 
 final class AccountApi$6 implements ResultCallback<Void> {
 
@@ -20,17 +20,17 @@ final class AccountApi$6 implements ResultCallback<Void> {
 
     @Override
     public void onSuccess(final Void result) {
-        JniLib1595470797.cV(this, result, 901);
+        AppHelper.runOnUiThread(new AccountApi$6$1(this, result));
     }
 
     @Override
     public void onError(final int code, final String message) {
-        JniLib1595470797.cV(this, code, message, 902);
+        AppHelper.runOnUiThread(new AccountApi$6$2(this, code, message));
     }
 
     final Context context;
     /**
-     * No Java method here reads this key; it travels with the instance passed to JniLib1595470797.
+     * No Java method here reads this key.
      */
     final String key;
     final ResultCallback callback;

@@ -1,14 +1,13 @@
 /*
- * Void-result wrapper holding the caller's callback and a context. onSuccess and onError pass this
- * instance and their arguments to JniLib1595470797 with 903 and 904, and $7$1 and $7$2 carry out
+ * Void-result wrapper holding the caller's callback and a context. onSuccess and onError post to the UI thread, where $7$1 and $7$2 carry out
  * the delivery.
  */
 package com.cw.platform.core.bridge;
 
 import android.content.Context;
 
-import com.bangcle.andJni.JniLib1595470797;
 import com.cw.platform.core.api.ResultCallback;
+import com.cw.platform.core.support.AppHelper;
 
 final class AccountApi$7 implements ResultCallback<Void> {
 
@@ -19,12 +18,12 @@ final class AccountApi$7 implements ResultCallback<Void> {
 
     @Override
     public void onSuccess(final Void result) {
-        JniLib1595470797.cV(this, result, 903);
+        AppHelper.runOnUiThread(new AccountApi$7$1(this, result));
     }
 
     @Override
     public void onError(final int code, final String message) {
-        JniLib1595470797.cV(this, code, message, 904);
+        AppHelper.runOnUiThread(new AccountApi$7$2(this, code, message));
     }
 
     final ResultCallback callback;

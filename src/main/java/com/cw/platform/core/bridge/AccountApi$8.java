@@ -1,14 +1,14 @@
 /*
  * Void-result wrapper holding a context, a boolean flag and the caller's callback. onSuccess and
- * onError hand this instance and their arguments to JniLib1595470797 with 905 and 906, and $8$1
+ * onError post to the UI thread, where $8$1
  * and $8$2 deliver.
  */
 package com.cw.platform.core.bridge;
 
 import android.content.Context;
 
-import com.bangcle.andJni.JniLib1595470797;
 import com.cw.platform.core.api.ResultCallback;
+import com.cw.platform.core.support.AppHelper;
 
 final class AccountApi$8 implements ResultCallback<Void> {
 
@@ -20,18 +20,17 @@ final class AccountApi$8 implements ResultCallback<Void> {
 
     @Override
     public void onSuccess(final Void result) {
-        JniLib1595470797.cV(this, result, 905);
+        AppHelper.runOnUiThread(new AccountApi$8$1(this, result));
     }
 
     @Override
     public void onError(final int code, final String message) {
-        JniLib1595470797.cV(this, code, message, 906);
+        AppHelper.runOnUiThread(new AccountApi$8$2(this, code, message));
     }
 
     final Context context;
     /**
-     * No Java method here reads this flag; it travels with the instance passed to
-     * JniLib1595470797.
+     * No Java method here reads this flag.
      */
     final boolean flag;
     final ResultCallback callback;

@@ -12,6 +12,7 @@ import android.content.Context;
 
 import com.bangcle.andJni.JniLib1595470797;
 import com.cw.platform.core.api.ResultCallback;
+import com.cw.platform.core.api.SdkApi;
 import com.cw.platform.core.bean.AuthInfo;
 import com.cw.platform.core.bean.OrderInfo;
 import com.cw.platform.core.bean.TokenInfo;
@@ -40,7 +41,7 @@ public class AccountApi {
      * completed.
      */
     public static void bindDevice(Context context, OrderInfo orderInfo, ResultCallback<Void> callback) {
-        JniLib1595470797.cV(context, orderInfo, callback, 910);
+        SdkApi.uploadRoleInfo(context, orderInfo, new AccountApi$3(callback, context));
     }
 
     /**
@@ -49,12 +50,13 @@ public class AccountApi {
      */
     public static void authenticate(Context context, TouristInfo touristInfo, boolean verify,
                                               ResultCallback<UserData> callback) {
-        JniLib1595470797.cV(context, touristInfo, verify, callback, 911);
+        SdkApi.autoLogin(context, touristInfo.getUsername(), touristInfo.getPassword(), verify,
+                new AccountApi$16(touristInfo, context, callback));
     }
 
     public static void loginByPassword(Context context, String account, String password,
                                              ResultCallback<UserData> callback) {
-        JniLib1595470797.cV(context, account, password, callback, 912);
+        SdkApi.loginByPassword(context, account, password, new AccountApi$1(context, account, password, callback));
     }
 
     public static void bindPhone(Context context, String account, String phone, String code,
@@ -64,7 +66,7 @@ public class AccountApi {
 
     public static void bindPhoneWithFlag(Context context, String account, String phone, String code, boolean params,
                                                   ResultCallback<Void> callback) {
-        JniLib1595470797.cV(context, account, phone, code, params, callback, 914);
+        SdkApi.registerAccount(context, account, phone, code, params, new AccountApi$8(context, params, callback));
     }
 
     public static void loginWithFlag(Context context, String account, String password, boolean params,
@@ -77,7 +79,7 @@ public class AccountApi {
      */
     public static void loginByUserId(Context context, long userId, String token, String extra,
                                            ResultCallback<UserData> callback) {
-        JniLib1595470797.cV(context, userId, token, extra, callback, 916);
+        SdkApi.loginByToken(context, userId, token, extra, new AccountApi$2(context, token, callback));
     }
 
     /**
@@ -86,11 +88,11 @@ public class AccountApi {
      */
     public static void fetchPayRecord(Context context, long page, String size, String startTime, String endTime,
                                            int type, ResultCallback<TokenInfo> callback) {
-        JniLib1595470797.cV(context, page, size, startTime, endTime, type, callback, 917);
+        SdkApi.createOrder(context, page, size, startTime, endTime, type, new AccountApi$13(callback, context));
     }
 
     public static void unbindAll(Context context, ResultCallback<Void> callback) {
-        JniLib1595470797.cV(context, callback, 918);
+        SdkApi.logout(context, new AccountApi$4(callback, context));
     }
 
     public static void changePassword(Context context, String account, String phone,
@@ -100,12 +102,12 @@ public class AccountApi {
 
     public static void resetPassword(Context context, String account, String password, String flag,
                                            ResultCallback<Void> callback) {
-        JniLib1595470797.cV(context, account, password, flag, callback, 920);
+        SdkApi.resetPassword(context, account, password, flag, new AccountApi$5(context, account, flag, callback));
     }
 
     public static void registerAccount(Context context, String phone, String code, boolean password,
                                              ResultCallback<UserData> callback) {
-        JniLib1595470797.cV(context, phone, code, password, callback, 921);
+        SdkApi.loginByPhone(context, phone, code, password, new AccountApi$14(context, callback));
     }
 
     public static void verifyCode(Context context, String phone, String code,
@@ -120,7 +122,7 @@ public class AccountApi {
 
     public static void submitFeedback(Context context, String content, String imagePath,
                                             ResultCallback<Void> callback) {
-        JniLib1595470797.cV(context, content, imagePath, callback, 924);
+        SdkApi.submitComplaint(context, content, imagePath, new AccountApi$9(callback, context));
     }
 
     /**
@@ -141,7 +143,7 @@ public class AccountApi {
 
     public static void fetchUserInfo(Context context, String userId, String token,
                                            ResultCallback<UserAccount> callback) {
-        JniLib1595470797.cV(context, userId, token, callback, 927);
+        SdkApi.queryOrderDetail(context, userId, token, new AccountApi$15(callback, context));
     }
 
     public static void refreshToken(Context context, String userId, String token,
@@ -155,7 +157,7 @@ public class AccountApi {
     }
 
     public static void sendSms(Context context, String type, String phone, ResultCallback<Void> callback) {
-        JniLib1595470797.cV(context, type, phone, callback, 930);
+        SdkApi.sendSmsCode(context, type, phone, new AccountApi$11(callback, context));
     }
 
 }

@@ -33,7 +33,7 @@ final class AliPayTask implements Runnable {
       // payV2 blocks until the Alipay flow returns, so run() must execute off the main thread. The
       // true argument asks the SDK to show its loading indicator.
       Map<String, String> payResult = alipay.payV2(this.orderInfo, true);
-      Logger2.log(PayManager.TAG, "doAliPay_SDK: result = %s", payResult.toString());
+      Logger2.log(PayManager.TAG, "doAliPay_SDK: result = %s", payResult);
       if(payResult != null && payResult.size() > 0) {
          String resultStatus = payResult.get("resultStatus");
          if(resultStatus.equals("9000")) {

@@ -1,15 +1,14 @@
 /*
  * ResultCallback that holds the caller's ChannelInfo callback and Context. onSuccess casts the raw
- * result and goes through dispatch. Both dispatch and onError pass this object, plus their
- * arguments, to cV.
+ * result and goes through dispatch. dispatch and onError post to the UI thread.
  */
 package com.cw.platform.core.bridge;
 
 import android.content.Context;
 
-import com.bangcle.andJni.JniLib1595470797;
 import com.cw.platform.core.api.ResultCallback;
 import com.cw.platform.core.bean.ChannelInfo;
+import com.cw.platform.core.support.AppHelper;
 
 final class ConfigBridge$1 implements ResultCallback {
    final ResultCallback val$callback;
@@ -21,12 +20,12 @@ final class ConfigBridge$1 implements ResultCallback {
    }
 
    public void dispatch(ChannelInfo channelInfo) {
-      JniLib1595470797.cV(this, channelInfo, 760);
+      AppHelper.runOnUiThread(new ConfigBridge$1$1(this, channelInfo));
    }
 
    @Override
    public void onError(int code, String message) {
-      JniLib1595470797.cV(this, code, message, 761);
+      AppHelper.runOnUiThread(new ConfigBridge$1$2(this, code, message));
    }
 
    @Override

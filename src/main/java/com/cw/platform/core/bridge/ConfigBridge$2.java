@@ -1,15 +1,15 @@
 /*
  * ResultCallback that holds the caller's InitData callback and Context. onSuccess casts the raw
- * result to InitData and goes through dispatch. Both dispatch and onError pass this object, plus
- * their arguments, to cV.
+ * result to InitData and goes through dispatch. dispatch and onError post to
+ * the UI thread.
  */
 package com.cw.platform.core.bridge;
 
 import android.content.Context;
 
-import com.bangcle.andJni.JniLib1595470797;
 import com.cw.platform.core.api.ResultCallback;
 import com.cw.platform.core.bean.InitData;
+import com.cw.platform.core.support.AppHelper;
 
 final class ConfigBridge$2 implements ResultCallback {
    final ResultCallback val$callback;
@@ -21,12 +21,12 @@ final class ConfigBridge$2 implements ResultCallback {
    }
 
    public void dispatch(InitData initData) {
-      JniLib1595470797.cV(this, initData, 762);
+      AppHelper.runOnUiThread(new ConfigBridge$2$1(this, initData));
    }
 
    @Override
    public void onError(int code, String message) {
-      JniLib1595470797.cV(this, code, message, 763);
+      AppHelper.runOnUiThread(new ConfigBridge$2$2(this, code, message));
    }
 
    @Override

@@ -1,7 +1,6 @@
 /*
- * Two static entry points that each pass a Context and a typed result callback to
- * JniLib1595470797.cV along with a fixed constant. One takes a ChannelInfo callback and the other
- * an InitData callback.
+ * Two static entry points taking a Context and a typed result callback: fetchSettings passes them
+ * to JniLib1595470797.cV with a fixed constant, fetchInitData asks SdkApi for the init data.
  */
 package com.cw.platform.core.bridge;
 
@@ -9,6 +8,7 @@ import android.content.Context;
 
 import com.bangcle.andJni.JniLib1595470797;
 import com.cw.platform.core.api.ResultCallback;
+import com.cw.platform.core.api.SdkApi;
 import com.cw.platform.core.bean.ChannelInfo;
 import com.cw.platform.core.bean.InitData;
 
@@ -19,6 +19,6 @@ public class ConfigBridge {
     }
 
     public static void fetchInitData(Context context, ResultCallback<InitData> callback) {
-        JniLib1595470797.cV(context, callback, 765);
+        SdkApi.initSdk(context, new ConfigBridge$2(callback, context));
     }
 }

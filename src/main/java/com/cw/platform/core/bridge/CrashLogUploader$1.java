@@ -1,12 +1,11 @@
 /*
- * ResultCallback<Void> that holds the caller's callback and Context. Both success and error, with
- * this object, are passed to cV.
+ * ResultCallback<Void> that holds the caller's callback and Context. Success and error go on to
+ * the caller's callback when there is one.
  */
 package com.cw.platform.core.bridge;
 
 import android.content.Context;
 
-import com.bangcle.andJni.JniLib1595470797;
 import com.cw.platform.core.api.ResultCallback;
 
 final class CrashLogUploader$1 implements ResultCallback<Void> {
@@ -20,11 +19,15 @@ final class CrashLogUploader$1 implements ResultCallback<Void> {
 
    @Override
    public void onSuccess(Void result) {
-      JniLib1595470797.cV(this, result, 844);
+      if (this.val$callback != null) {
+         this.val$callback.onSuccess(result);
+      }
    }
 
    @Override
    public void onError(int code, String message) {
-      JniLib1595470797.cV(this, code, message, 845);
+      if (this.val$callback != null) {
+         this.val$callback.onError(code, message);
+      }
    }
 }

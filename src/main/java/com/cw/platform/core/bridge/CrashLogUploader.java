@@ -11,9 +11,11 @@ import android.content.Context;
 
 import com.bangcle.andJni.JniLib1595470797;
 import com.cw.platform.core.api.ResultCallback;
+import com.cw.platform.core.api.SdkApi;
 import com.cw.platform.core.data.DataManager;
 import com.cw.platform.core.data.GlobalData;
 import com.cw.platform.core.data.Paths;
+import com.cw.platform.core.support.TaskDispatcher;
 import com.cw.platform.core.util.FileUtils;
 import com.cw.platform.core.util.permission.PermissionUtil;
 
@@ -96,7 +98,7 @@ public class CrashLogUploader {
     }
 
     public static void reportStart(Context context) {
-        JniLib1595470797.cV(context, 846);
+        TaskDispatcher.getInstance().execute(new CrashLogUploader$2(context));
     }
 
     public static void reportStop(Context context) {
@@ -111,6 +113,6 @@ public class CrashLogUploader {
      * interface_mode is 0 for error files and 1 for network logs in the callers shown.
      */
     public static void sendLogEntry(Context context, int interface_mode, String message, ResultCallback<Void> callback) {
-        JniLib1595470797.cV(context, interface_mode, message, callback, 849);
+        SdkApi.reportError(context, message, String.valueOf(interface_mode), new CrashLogUploader$1(callback, context));
     }
 }

@@ -1,14 +1,14 @@
 /*
- * ResultCallback<Integer> that holds the caller's callback and Context. Both the unread count on
- * success and the code and message on error are passed, with this object, to cV.
- * MessageManager$1$1 and $1$2 read the stored fields.
+ * ResultCallback<Integer> that holds the caller's callback and Context. The unread count goes on
+ * the UI thread through MessageManager$1$1, the code and message through $1$2; both read the
+ * stored fields.
  */
 package com.cw.platform.core.bridge;
 
 import android.content.Context;
 
-import com.bangcle.andJni.JniLib1595470797;
 import com.cw.platform.core.api.ResultCallback;
+import com.cw.platform.core.support.AppHelper;
 
 final class MessageManager$1 implements ResultCallback<Integer> {
    final ResultCallback val$callback;
@@ -21,11 +21,11 @@ final class MessageManager$1 implements ResultCallback<Integer> {
 
    @Override
    public void onSuccess(Integer count) {
-      JniLib1595470797.cV(this, count, 766);
+      AppHelper.runOnUiThread(new MessageManager$1$1(this, count));
    }
 
    @Override
    public void onError(int code, String message) {
-      JniLib1595470797.cV(this, code, message, 767);
+      AppHelper.runOnUiThread(new MessageManager$1$2(this, code, message));
    }
 }

@@ -1,14 +1,14 @@
 /*
  * Runnable that loads SdkConfig for the stored Context and registers the LoadingManager receiver
- * only when message checking is not async. It then requests the game info from SdkApi. Both the
- * UpdateInfo on success and the code and message on error go to cV together with the anonymous
- * callback.
+ * only when message checking is not async. It then requests the game info from SdkApi. A reply
+ * with a notice URL opens the notice page and keeps the callback until it closes; otherwise, or on
+ * an error, the callback is completed.
  */
 package com.cw.platform.core.bridge;
 
 import android.content.Context;
+import android.text.TextUtils;
 
-import com.bangcle.andJni.JniLib1595470797;
 import com.cw.platform.core.api.ResultCallback;
 import com.cw.platform.core.api.SdkApi;
 import com.cw.platform.core.bean.UpdateInfo;
@@ -28,24 +28,30 @@ class MessageManager$2 implements Runnable {
 
    @Override
    public void run() {
-      boolean checkMsgAsync = SdkConfig.initConfigs(this.val$context).isCheckMsgAsync();
+      boolean checkMsgAsync = SdkConfig.getInstance(this.val$context).isCheckMsgAsync();
       // With async checking, no receiver is registered here. The getInstance request below runs in
       // either case.
       if(!checkMsgAsync) {
          LoadingManager.getInstance().registerReceiver(this.val$context);
       }
 
-      // Inside this anonymous callback, "this" is the callback itself, not the Runnable, so cV
-      // receives the callback object.
       SdkApi.getGameInfo(this.val$context, new ResultCallback<UpdateInfo>() {
          @Override
          public void onSuccess(UpdateInfo info) {
-            JniLib1595470797.cV(this, info, 768);
+            LoadingManager.getInstance().unregisterReceiver(val$context);
+            // A notice URL opens the notice page; the callback waits until that page closes.
+            if (!TextUtils.isEmpty(MessageManager.access$2900(this$0, info).getUrl())) {
+               MessageManager.access$3300(val$callback);
+               MessageManager.access$3100(this$0, val$context, info.getUrl());
+            } else {
+               MessageManager.access$3200(this$0, val$callback);
+            }
          }
 
          @Override
          public void onError(int code, String message) {
-            JniLib1595470797.cV(this, code, message, 769);
+            LoadingManager.getInstance().unregisterReceiver(val$context);
+            MessageManager.access$3200(this$0, val$callback);
          }
       });
    }

@@ -1,6 +1,5 @@
 /*
- * Holds one MessageManager, reached through getInstance, with a private constructor. Every public
- * and private instance method is a single JniLib1595470797 call with a constant. The static
+ * Holds one MessageManager, reached through getInstance, with a private constructor. The static
  * access$ methods let the nested classes in this package set loginInfo and pendingCallback and
  * call the private showNotice and notifyCallback. MessageManager$2, $3 and $4 are Runnables that
  * hold this instance together with a Context, notice text or SimpleCallback.
@@ -11,7 +10,10 @@ import android.content.Context;
 
 import com.bangcle.andJni.JniLib1595470797;
 import com.cw.platform.core.api.ResultCallback;
+import com.cw.platform.core.api.SdkApi;
 import com.cw.platform.core.bean.UpdateInfo;
+import com.cw.platform.core.support.AppHelper;
+import com.cw.platform.core.support.TaskDispatcher;
 import com.cw.platform.core.util.Logger2;
 import com.cw.platform.open.SimpleCallback;
 
@@ -60,29 +62,33 @@ public class MessageManager {
     }
 
     private void notifyCallback(SimpleCallback<Void> callback) {
-        JniLib1595470797.cV(this, callback, 773);
+        AppHelper.runOnUiThread(new MessageManager$4(this, callback));
     }
 
     private void showNotice(Context context, String content) {
-        JniLib1595470797.cV(this, context, content, 774);
+        AppHelper.runOnUiThread(new MessageManager$3(this, context, content));
     }
 
-    /**
-     * The instance comes back from cL cast to MessageManager.
-     */
     public static MessageManager getInstance() {
-        return (MessageManager) JniLib1595470797.cL(775);
+        if (instance == null) {
+            instance = new MessageManager();
+        }
+        return instance;
     }
 
     public static void queryUnreadCount(Context context, ResultCallback<Integer> callback) {
-        JniLib1595470797.cV(context, callback, 776);
+        SdkApi.getLoginState(context, new MessageManager$1(callback, context));
     }
 
     public void refresh(Context context, SimpleCallback<Void> callback) {
-        JniLib1595470797.cV(this, context, callback, 770);
+        TaskDispatcher.getInstance().execute(new MessageManager$2(this, context, callback));
     }
 
     public void setEnabled(Context context, boolean isShow) {
-        JniLib1595470797.cV(this, context, isShow, 771);
+        // The notice page closed: the refresh that opened it is complete.
+        if (!isShow && pendingCallback != null) {
+            notifyCallback(pendingCallback);
+            pendingCallback = null;
+        }
     }
 }

@@ -1,15 +1,15 @@
 /*
- * Pairs a caller's PayListData callback with a Context and forwards both outcomes, with this
- * wrapper, to JniLib1595470797.cV. PayListDataSuccess and PayListDataError later read callback and
+ * Pairs a caller's PayListData callback with a Context and posts both outcomes to the UI
+ * thread. PayListDataSuccess and PayListDataError later read callback and
  * context back from it to reach the caller.
  */
 package com.cw.platform.core.bridge;
 
 import android.content.Context;
 
-import com.bangcle.andJni.JniLib1595470797;
 import com.cw.platform.core.api.ResultCallback;
 import com.cw.platform.core.bean.PayListData;
+import com.cw.platform.core.support.AppHelper;
 
 final class PayListDataCallback implements ResultCallback<PayListData> {
    final ResultCallback callback;
@@ -22,11 +22,11 @@ final class PayListDataCallback implements ResultCallback<PayListData> {
 
    @Override
    public void onError(int id, String msg) {
-      JniLib1595470797.cV(this, Integer.valueOf(id), msg, Integer.valueOf(800));
+      AppHelper.runOnUiThread(new PayListDataError(this, id, msg));
    }
 
    @Override
    public void onSuccess(PayListData data) {
-      JniLib1595470797.cV(this, data, Integer.valueOf(799));
+      AppHelper.runOnUiThread(new PayListDataSuccess(this, data));
    }
 }

@@ -1,11 +1,9 @@
 /*
  * Static entry points for the payment flow: fetching pay info, voucher, record, account and
  * pay-list data, creating, updating, confirming and submitting orders, and launching Alipay, URL
- * payments and the finish screen. Every method except showPaySuccess hands its arguments plus a
- * fixed integer to JniLib1595470797.cV and returns nothing to the caller. Query outcomes therefore
- * reach callers only through the ResultCallback argument. The payment tasks in this package call
- * back into canResolveIntent, showPaySuccess, onPayCancelled and onPayFailed, and log under TAG,
- * so those signatures must stay stable.
+ * payments and the finish screen. Query outcomes reach callers only through the ResultCallback
+ * argument. The payment tasks in this package call back into canResolveIntent, showPaySuccess,
+ * onPayCancelled and onPayFailed, which tell SdkManager the pay's result, and log under TAG.
  */
 package com.cw.platform.core.bridge;
 
@@ -15,15 +13,20 @@ import android.content.Intent;
 
 import com.bangcle.andJni.JniLib1595470797;
 import com.cw.platform.core.activity.PayFinishActivity;
+import com.cw.platform.core.activity.WebPayActivity;
+import com.cw.platform.core.api.SdkApi;
 import com.cw.platform.core.api.ResultCallback;
 import com.cw.platform.core.bean.PayListData;
 import com.cw.platform.core.bean.PayOrder;
 import com.cw.platform.core.bean.PayRecordList;
+import com.cw.platform.core.bean.PayType;
 import com.cw.platform.core.bean.RequestInfo;
 import com.cw.platform.core.bean.SdkItem;
 import com.cw.platform.core.bean.SessionInfo;
 import com.cw.platform.core.bean.VoucherGroup;
 import com.cw.platform.core.bean.VoucherList;
+import com.cw.platform.core.support.AppHelper;
+import com.cw.platform.core.support.TaskDispatcher;
 import com.cw.platform.core.util.Logger2;
 
 public class PayManager {
@@ -50,15 +53,16 @@ public class PayManager {
    }
 
    public static void updatePayOrder(Context context, PayOrder order, RequestInfo requestInfo, boolean flag) {
-      JniLib1595470797.cV(context, order, requestInfo, Boolean.valueOf(flag), Integer.valueOf(829));
+      // Other channels pay on the channel's page inside the SDK.
+      WebPayActivity.start(context, WebPayActivity.TYPE_WEB, null, requestInfo.getPayInfo(), requestInfo.getOrderNo(), null, null, null, flag);
    }
 
    public static void queryPayStatus(Context context, ResultCallback<PayRecordList> callback) {
-      JniLib1595470797.cV(context, callback, Integer.valueOf(828));
+      SdkApi.getServerList(context, new PayRecordListCallback(callback, context));
    }
 
    public static void confirmPayOrder(Context activity, PayOrder order, RequestInfo requestInfo, boolean flag) {
-      JniLib1595470797.cV(activity, order, requestInfo, Boolean.valueOf(flag), Integer.valueOf(827));
+      startUrlForResult((Activity) activity, requestInfo.getPayInfo(), REQUEST_CODE);
    }
 
    public static void queryPayItem(Context context, PayOrder order, ResultCallback<SdkItem> callback) {
@@ -74,35 +78,46 @@ public class PayManager {
     * never launched and the failure dialog is shown instead.
     */
    static boolean canResolveIntent(Context context, Intent intent) {
-      return JniLib1595470797.cZ(context, intent, Integer.valueOf(824));
+      return !context.getPackageManager().queryIntentActivities(intent, 0).isEmpty();
    }
 
    public static void requestSession(Context context, PayOrder order, String sessionId, ResultCallback<SessionInfo> callback) {
-      JniLib1595470797.cV(context, order, sessionId, callback, Integer.valueOf(823));
+      SdkApi.requestPayment(context, order, new SessionRequestCallback(context, sessionId, order, callback));
    }
 
    public static void submitPayOrder(Context activity, PayOrder order, RequestInfo requestInfo, boolean flag) {
-      JniLib1595470797.cV(activity, order, requestInfo, Boolean.valueOf(flag), Integer.valueOf(822));
+      payWithAliPay((Activity) activity, requestInfo.getPayInfo(), flag);
    }
 
    public static void requestPayInfo(Context context, PayOrder order, ResultCallback<RequestInfo> callback) {
-      JniLib1595470797.cV(context, order, callback, Integer.valueOf(821));
+      SdkApi.requestPayment(context, order, new RequestInfoCallback(callback, context));
    }
 
    public static void sendPayRequest(Context context, int type, PayOrder payOrder, RequestInfo requestInfo, boolean flag) {
-      JniLib1595470797.cV(context, Integer.valueOf(type), payOrder, requestInfo, Boolean.valueOf(flag), Integer.valueOf(820));
+      switch (type) {
+         case PayType.PayChannel.CHANNEL_ALIPAY:
+            submitPayOrder(context, payOrder, requestInfo, flag);
+            break;
+         case PayType.PayChannel.CHANNEL_WECHAT:
+            confirmPayOrder(context, payOrder, requestInfo, flag);
+            break;
+         default:
+            updatePayOrder(context, payOrder, requestInfo, flag);
+            break;
+      }
    }
 
    public static void queryVoucherList(Context context, int param, ResultCallback<VoucherList> callback) {
-      JniLib1595470797.cV(context, Integer.valueOf(param), callback, Integer.valueOf(819));
+      SdkApi.queryAccount(context, param, new VoucherListCallback(callback, context));
    }
 
    public static void payWithAliPay(Activity activity, String orderInfo, boolean finish) {
-      JniLib1595470797.cV(activity, orderInfo, Boolean.valueOf(finish), Integer.valueOf(818));
+      // payV2 blocks until Alipay returns, so the task runs off the UI thread.
+      TaskDispatcher.getInstance().execute(new AliPayTask(orderInfo, activity, finish));
    }
 
    public static void startUrlForResult(Activity activity, String url, int requestCode) {
-      JniLib1595470797.cV(activity, url, Integer.valueOf(requestCode), Integer.valueOf(817));
+      AppHelper.runOnUiThread(new WechatPayTask(url, activity, requestCode));
    }
 
    /**
@@ -118,22 +133,25 @@ public class PayManager {
     * "6001", and also when the result map is empty.
     */
    public static void onPayFailed(Context context) {
-      JniLib1595470797.cV(context, Integer.valueOf(815));
+      SdkManager.getInstance().stopTimers();
    }
 
    /**
     * AliPayTask reaches this only when resultStatus equals "6001".
     */
    public static void onPayCancelled(Context context) {
-      JniLib1595470797.cV(context, Integer.valueOf(814));
+      SdkManager.getInstance().releaseResources();
    }
 
    /**
-    * The only method with a Java body: it starts PayFinishActivity through startPayFinish and
-    * forwards notify unchanged. AliPayTask calls it when resultStatus is "9000".
+    * Starts PayFinishActivity through startPayFinish and, when notify is set, tells the game the
+    * pay succeeded. AliPayTask calls it when resultStatus is "9000".
     */
    public static void showPaySuccess(Context context, boolean notify) {
       PayFinishActivity.startPayFinish(context, notify);
+      if (notify) {
+         SdkManager.getInstance().dismissDialogs();
+      }
    }
 
    public static void queryAccountList(Context context, ResultCallback<SdkItem> callback) {
@@ -141,7 +159,7 @@ public class PayManager {
    }
 
    public static void queryPayListData(Context context, ResultCallback<PayListData> callback) {
-      JniLib1595470797.cV(context, callback, Integer.valueOf(836));
+      SdkApi.getPayList(context, new PayListDataCallback(callback, context));
    }
 
    /**
@@ -156,6 +174,6 @@ public class PayManager {
    }
 
    public static void queryPayRecord(Context context, ResultCallback<VoucherGroup> callback) {
-      JniLib1595470797.cV(context, callback, Integer.valueOf(834));
+      SdkApi.getProtocol(context, new VoucherGroupCallback(callback, context));
    }
 }

@@ -1,7 +1,6 @@
 /*
  * Like the other callback wrappers, but it also keeps the PayOrder the request belongs to. It
- * forwards errors and RequestInfo successes to JniLib1595470797.cV together with itself, so the
- * order travels with the result. PayOrderRequestError uses only context and callback.
+ * posts errors to the UI thread. PayOrderRequestError uses only context and callback.
  */
 package com.cw.platform.core.bridge;
 
@@ -11,6 +10,7 @@ import com.bangcle.andJni.JniLib1595470797;
 import com.cw.platform.core.api.ResultCallback;
 import com.cw.platform.core.bean.PayOrder;
 import com.cw.platform.core.bean.RequestInfo;
+import com.cw.platform.core.support.AppHelper;
 
 final class PayOrderRequestCallback implements ResultCallback<RequestInfo> {
    final Context context;
@@ -25,7 +25,7 @@ final class PayOrderRequestCallback implements ResultCallback<RequestInfo> {
 
    @Override
    public void onError(int id, String msg) {
-      JniLib1595470797.cV(this, Integer.valueOf(id), msg, Integer.valueOf(796));
+      AppHelper.runOnUiThread(new PayOrderRequestError(this, id, msg));
    }
 
    @Override

@@ -1,15 +1,15 @@
 /*
- * Wraps a caller's callback and Context for a PayRecordList result and forwards errors and
- * successes to JniLib1595470797.cV. PayRecordListSuccess and PayRecordListError read the fields
+ * Wraps a caller's callback and Context for a PayRecordList result and posts errors and
+ * successes to the UI thread. PayRecordListSuccess and PayRecordListError read the fields
  * back later.
  */
 package com.cw.platform.core.bridge;
 
 import android.content.Context;
 
-import com.bangcle.andJni.JniLib1595470797;
 import com.cw.platform.core.api.ResultCallback;
 import com.cw.platform.core.bean.PayRecordList;
+import com.cw.platform.core.support.AppHelper;
 
 final class PayRecordListCallback implements ResultCallback {
    final ResultCallback callback;
@@ -22,7 +22,7 @@ final class PayRecordListCallback implements ResultCallback {
 
    @Override
    public void onError(int id, String msg) {
-      JniLib1595470797.cV(this, Integer.valueOf(id), msg, Integer.valueOf(788));
+      AppHelper.runOnUiThread(new PayRecordListError(this, id, msg));
    }
 
    @Override
@@ -33,6 +33,6 @@ final class PayRecordListCallback implements ResultCallback {
    }
 
    public void deliverSuccess(PayRecordList records) {
-      JniLib1595470797.cV(this, records, Integer.valueOf(787));
+      AppHelper.runOnUiThread(new PayRecordListSuccess(this, records));
    }
 }

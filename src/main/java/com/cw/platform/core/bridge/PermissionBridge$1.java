@@ -1,10 +1,9 @@
 /*
  * PermissionCallback that holds the caller's SimpleCallback. It hands the received PermissionInfo
- * list, with this object, to cV.
+ * list to that callback on the UI thread.
  */
 package com.cw.platform.core.bridge;
 
-import com.bangcle.andJni.JniLib1595470797;
 import com.cw.platform.core.util.permission.PermissionCallback;
 import com.cw.platform.core.util.permission.PermissionInfo;
 import com.cw.platform.open.SimpleCallback;
@@ -20,6 +19,6 @@ final class PermissionBridge$1 implements PermissionCallback {
 
    @Override
    public void onResult(List<PermissionInfo> permissions) {
-      JniLib1595470797.cV(this, permissions, 838);
+      PermissionBridge.access$2900(val$callback, permissions);
    }
 }

@@ -1,16 +1,20 @@
 /*
- * Static permission entry points. Each passes its Context, flags and SimpleCallback to cV with a
- * fixed constant. PermissionBridge$1 and $2 receive PermissionInfo lists. PermissionBridge$3 is
+ * Static permission entry points. loadPermissionList checks the permissions SdkConfig asks for;
+ * the request methods pass their Context, flags and SimpleCallback to cV with a fixed constant. PermissionBridge$1 and $2 receive PermissionInfo lists. PermissionBridge$3 is
  * the Runnable that finally completes a SimpleCallback with a value.
  */
 package com.cw.platform.core.bridge;
 
+import android.Manifest;
 import android.content.Context;
 
 import com.bangcle.andJni.JniLib1595470797;
+import com.cw.platform.core.support.AppHelper;
 import com.cw.platform.core.util.permission.PermissionInfo;
+import com.cw.platform.core.util.permission.PermissionUtil;
 import com.cw.platform.open.SimpleCallback;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public class PermissionBridge {
@@ -40,10 +44,19 @@ public class PermissionBridge {
      * by passing raw types.
      */
     private static <T> void deliver(SimpleCallback<T> callback, T value) {
-        JniLib1595470797.cV(callback, value, 842);
+        AppHelper.runOnUiThread(new PermissionBridge$3(callback, value));
     }
 
     public static void loadPermissionList(Context context, SimpleCallback<List<PermissionInfo>> callback) {
-        JniLib1595470797.cV(context, callback, 843);
+        List<String> permissions = new ArrayList<String>();
+        SdkConfig config = SdkConfig.getInstance(context);
+        if (config.isRequestRwPermission()) {
+            permissions.add(Manifest.permission.READ_EXTERNAL_STORAGE);
+            permissions.add(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        }
+        if (config.isRequestReadPhoneState()) {
+            permissions.add(Manifest.permission.READ_PHONE_STATE);
+        }
+        PermissionUtil.check(context, permissions.toArray(new String[0]), new PermissionBridge$1(callback));
     }
 }

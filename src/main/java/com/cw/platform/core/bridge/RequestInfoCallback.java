@@ -1,15 +1,15 @@
 /*
- * Pairs a caller's RequestInfo callback with a Context and forwards both outcomes, with this
- * wrapper, to JniLib1595470797.cV. RequestInfoSuccess and RequestInfoError read the fields back to
+ * Pairs a caller's RequestInfo callback with a Context and posts both outcomes to the UI
+ * thread. RequestInfoSuccess and RequestInfoError read the fields back to
  * reach the caller.
  */
 package com.cw.platform.core.bridge;
 
 import android.content.Context;
 
-import com.bangcle.andJni.JniLib1595470797;
 import com.cw.platform.core.api.ResultCallback;
 import com.cw.platform.core.bean.RequestInfo;
+import com.cw.platform.core.support.AppHelper;
 
 final class RequestInfoCallback implements ResultCallback<RequestInfo> {
    final ResultCallback callback;
@@ -22,11 +22,11 @@ final class RequestInfoCallback implements ResultCallback<RequestInfo> {
 
    @Override
    public void onError(int id, String msg) {
-      JniLib1595470797.cV(this, Integer.valueOf(id), msg, Integer.valueOf(794));
+      AppHelper.runOnUiThread(new RequestInfoError(this, id, msg));
    }
 
    @Override
    public void onSuccess(RequestInfo requestInfo) {
-      JniLib1595470797.cV(this, requestInfo, Integer.valueOf(793));
+      AppHelper.runOnUiThread(new RequestInfoSuccess(this, requestInfo));
    }
 }

@@ -6,7 +6,7 @@ package com.cw.platform.core.bridge;
 
 import android.app.Dialog;
 
-import com.bangcle.andJni.JniLib1595470797;
+import com.cw.platform.core.support.AppHelper;
 import com.cw.platform.core.util.ResUtil;
 import com.cw.platform.core.view.CustomDialog;
 
@@ -25,8 +25,9 @@ import com.cw.platform.core.view.CustomDialog;
             CustomDialog.create(this.outerCallback.reward.activity).setTitle(ResUtil.getString(this.outerCallback.reward.activity, "cw_reward_bind_success")).setIcon(ResUtil.getDrawableId(this.outerCallback.reward.activity, "cw_logo_ok")).setSubtitle(this.outerCallback.firstBind ? null : ResUtil.getString(this.outerCallback.reward.activity, "cw_reward_bind_already")).setMessage(ResUtil.getString(this.outerCallback.reward.activity, "cw_reward_fetch")).setButtonText(ResUtil.getString(this.outerCallback.reward.activity, "cw_got_it")).setCancelable(false).setListener(new CustomDialog.Listener() {
                 @Override
                 public void onConfirm(Dialog dialog) {
-                    // Confirm hands the dialog on with fixed argument 850.
-                    JniLib1595470797.cV(this, dialog, 850);
+                    // Confirm reports the completed bind to the bind listener.
+                    dialog.dismiss();
+                    AppHelper.runOnUiThread(new SdkManager$22(SdkManager.getInstance()));
                 }
 
                 @Override

@@ -7,7 +7,7 @@ package com.cw.platform.core.bridge;
 import android.app.Dialog;
 import android.text.TextUtils;
 
-import com.bangcle.andJni.JniLib1595470797;
+import com.cw.platform.core.support.AppHelper;
 import com.cw.platform.core.util.ResUtil;
 import com.cw.platform.core.view.CustomDialog;
 
@@ -27,14 +27,15 @@ import com.cw.platform.core.view.CustomDialog;
             CustomDialog.create(this.outerCallback.reward.activity).setTitle(ResUtil.getString(this.outerCallback.reward.activity, "cw_submit_fail")).setMessage(TextUtils.isEmpty(this.val$message) ? ResUtil.getString(this.outerCallback.reward.activity, "cw_submit_fail_msg") : this.val$message).setButtonText(ResUtil.getString(this.outerCallback.reward.activity, "cw_submit")).setCancelable(true).setListener(new CustomDialog.Listener() {
                 @Override
                 public void onConfirm(Dialog dialog) {
-                    // Confirm and cancel use different fixed arguments, 851 and 852, so the two
-                    // exits stay distinguishable downstream.
-                    JniLib1595470797.cV(this, dialog, 851);
+                    // Confirm and cancel both report the failure message.
+                    dialog.dismiss();
+                    AppHelper.runOnUiThread(new SdkManager$24(SdkManager.getInstance(), val$message));
                 }
 
                 @Override
                 public void onCancel(Dialog dialog) {
-                    JniLib1595470797.cV(this, dialog, 852);
+                    dialog.dismiss();
+                    AppHelper.runOnUiThread(new SdkManager$24(SdkManager.getInstance(), val$message));
                 }
 
                 @Override

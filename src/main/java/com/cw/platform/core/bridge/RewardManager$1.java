@@ -4,8 +4,8 @@
  */
 package com.cw.platform.core.bridge;
 
-import com.bangcle.andJni.JniLib1595470797;
 import com.cw.platform.core.api.ResultCallback;
+import com.cw.platform.core.support.AppHelper;
 
     class RewardManager$1 implements ResultCallback<Void> {
         final RewardManager reward;
@@ -21,11 +21,12 @@ import com.cw.platform.core.api.ResultCallback;
 
         @Override
         public void onSuccess(Void result) {
-            JniLib1595470797.cV(this, result, 853);
+            RewardManager.access$100(reward, true);
+            AppHelper.runOnUiThread(new RewardManager$1$1(this));
         }
 
         @Override
         public void onError(int code, String message) {
-            JniLib1595470797.cV(this, code, message, 854);
+            AppHelper.runOnUiThread(new RewardManager$1$2(this, message));
         }
     }

@@ -6,7 +6,7 @@ package com.cw.platform.core.bridge;
 
 import android.app.Dialog;
 
-import com.bangcle.andJni.JniLib1595470797;
+import com.cw.platform.core.support.AppHelper;
 import com.cw.platform.core.util.ResUtil;
 import com.cw.platform.core.view.CustomDialog;
 
@@ -25,8 +25,9 @@ import com.cw.platform.core.view.CustomDialog;
             CustomDialog.create(this.outerCallback.reward.activity).setTitle(ResUtil.getString(this.outerCallback.reward.activity, "cw_reward_verify_success")).setIcon(ResUtil.getDrawableId(this.outerCallback.reward.activity, "cw_logo_ok")).setSubtitle(this.outerCallback.firstVerify ? null : ResUtil.getString(this.outerCallback.reward.activity, "cw_reward_verify_already")).setMessage(ResUtil.getString(this.outerCallback.reward.activity, "cw_reward_fetch")).setButtonText(ResUtil.getString(this.outerCallback.reward.activity, "cw_got_it")).setCancelable(false).setListener(new CustomDialog.Listener() {
                 @Override
                 public void onConfirm(Dialog dialog) {
-                    // Confirm forwards the dialog with fixed argument 855.
-                    JniLib1595470797.cV(this, dialog, 855);
+                    // Confirm reports the completed verify to the verify listener.
+                    dialog.dismiss();
+                    AppHelper.runOnUiThread(new SdkManager$25(SdkManager.getInstance()));
                 }
 
                 @Override

@@ -1,6 +1,7 @@
 /*
- * Holds reward bind and verify state for one user behind a singleton. Each method body is a single
- * call to JniLib1595470797 that passes its arguments and a fixed integer. The callbacks
+ * Holds reward bind and verify state for one user behind a singleton. bindReward and verifyReward
+ * send the reward request and keep whether the user already got it; the other bodies pass their
+ * arguments and a fixed integer to JniLib1595470797. The callbacks
  * RewardManager$1 and RewardManager$2 reach this object to show result dialogs.
  */
 package com.cw.platform.core.bridge;
@@ -8,6 +9,8 @@ package com.cw.platform.core.bridge;
 import android.app.Activity;
 
 import com.bangcle.andJni.JniLib1595470797;
+import com.cw.platform.core.api.SdkApi;
+import com.cw.platform.core.support.SharedPrefs;
 import com.cw.platform.core.util.Logger2;
 
 public class RewardManager {
@@ -21,6 +24,11 @@ public class RewardManager {
 
     private static final int STATUS_PENDING = 1;
     private static final int STATUS_DONE = 2;
+    /**
+     * Preference keys, followed by the user id, holding STATUS_DONE once that reward was given.
+     */
+    private static final String BIND_STATUS_KEY = "reward_bind_";
+    private static final String VERIFY_STATUS_KEY = "reward_verify_";
 
     private String pendingUser;
     private String pendingToken;
@@ -30,19 +38,32 @@ public class RewardManager {
     }
 
     /**
-     * Returns the result of call 868, cast to RewardManager. The private constructor stops any
-     * other class from creating one.
+     * Creates the manager on first use. The private constructor stops any other class from
+     * creating one.
      */
     public static RewardManager getInstance() {
-        return (RewardManager) JniLib1595470797.cL(868);
+        if (instance == null) {
+            instance = new RewardManager();
+        }
+        return instance;
     }
 
     public void bindReward(Activity activity, String username, String token, String secret) {
-        JniLib1595470797.cV(this, activity, username, token, secret, 860);
+        this.activity = activity;
+        pendingUser = username;
+        pendingToken = token;
+        pendingSecret = secret;
+        boolean firstBind = SharedPrefs.getInstance(activity).getInt(BIND_STATUS_KEY + secret, STATUS_PENDING) != STATUS_DONE;
+        SdkApi.checkUpdate(activity, username, token, new RewardManager$1(this, firstBind));
     }
 
     public void verifyReward(Activity activity, String username, String message, String type) {
-        JniLib1595470797.cV(this, activity, username, message, type, 861);
+        this.activity = activity;
+        pendingUser = username;
+        pendingToken = message;
+        pendingSecret = type;
+        boolean firstVerify = SharedPrefs.getInstance(activity).getInt(VERIFY_STATUS_KEY + type, STATUS_PENDING) != STATUS_DONE;
+        SdkApi.checkUpdate(activity, username, message, new RewardManager$2(this, firstVerify));
     }
 
     public void clearRewardState() {
@@ -67,5 +88,12 @@ public class RewardManager {
 
     private void onBindResult(boolean success) {
         JniLib1595470797.cV(this, success, 866);
+    }
+
+    /**
+     * Lets RewardManager$1 and $2 keep that the pending user got the reward.
+     */
+    static void access$100(RewardManager manager, boolean bind) {
+        SharedPrefs.getInstance(manager.activity).putInt((bind ? BIND_STATUS_KEY : VERIFY_STATUS_KEY) + manager.pendingSecret, STATUS_DONE);
     }
 }

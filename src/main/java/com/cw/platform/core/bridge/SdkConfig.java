@@ -114,7 +114,7 @@ public class SdkConfig {
             instance.showLogo = PrefsUtils.getBoolean(appContext, "EW_SHOW_LOGO", true);
             instance.showAppBtn = PrefsUtils.getBoolean(appContext, "EW_SHOW_APP_BTN", true);
             instance.showBubble = PrefsUtils.getBoolean(appContext, "EW_SHOW_BUBBLE", true);
-            // String concatenation calls toString, which returns the result of call 869.
+            // String concatenation calls toString, which lists the fields.
             Logger2.d(TAG, "SDKConfigs: " + instance);
         }
         return instance;
@@ -122,6 +122,10 @@ public class SdkConfig {
 
     @Override
     public String toString() {
-        return (String) JniLib1595470797.cL(this, 869);
+        return "SdkConfig{screenOrientation=" + screenOrientation + ", mainActivityName=" + mainActivityName
+                + ", showInitLoading=" + showInitLoading + ", checkMsgAsync=" + checkMsgAsync
+                + ", requestRwPermission=" + requestRwPermission + ", requestReadPhoneState=" + requestReadPhoneState
+                + ", floatHwStatus=" + floatHwStatus + ", enableAutoRegister=" + enableAutoRegister
+                + ", showLogo=" + showLogo + ", showAppBtn=" + showAppBtn + ", showBubble=" + showBubble + "}";
     }
 }

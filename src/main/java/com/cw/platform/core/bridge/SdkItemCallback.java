@@ -1,14 +1,14 @@
 /*
  * Wraps a caller's callback and Context for an SdkItem result. It shares its shape with
- * SdkItemRelayCallback but forwards different fixed integers, so the two are not interchangeable.
+ * SdkItemRelayCallback.
  */
 package com.cw.platform.core.bridge;
 
 import android.content.Context;
 
-import com.bangcle.andJni.JniLib1595470797;
 import com.cw.platform.core.api.ResultCallback;
 import com.cw.platform.core.bean.SdkItem;
+import com.cw.platform.core.support.AppHelper;
 
 final class SdkItemCallback implements ResultCallback {
    final ResultCallback callback;
@@ -21,7 +21,7 @@ final class SdkItemCallback implements ResultCallback {
 
    @Override
    public void onError(int code, String msg) {
-      JniLib1595470797.cV(this, Integer.valueOf(code), msg, Integer.valueOf(813));
+      AppHelper.runOnUiThread(new SdkItemError(this, code, msg));
    }
 
    @Override
@@ -32,6 +32,6 @@ final class SdkItemCallback implements ResultCallback {
    }
 
    public void deliverSuccess(SdkItem item) {
-      JniLib1595470797.cV(this, item, Integer.valueOf(812));
+      AppHelper.runOnUiThread(new SdkItemSuccess(this, item));
    }
 }

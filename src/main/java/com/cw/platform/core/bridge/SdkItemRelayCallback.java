@@ -1,14 +1,14 @@
 /*
  * Second wrapper for SdkItem results that keeps a caller's callback and Context. It matches
- * SdkItemCallback in shape but forwards its own fixed integers to JniLib1595470797.cV.
+ * SdkItemCallback in shape.
  */
 package com.cw.platform.core.bridge;
 
 import android.content.Context;
 
-import com.bangcle.andJni.JniLib1595470797;
 import com.cw.platform.core.api.ResultCallback;
 import com.cw.platform.core.bean.SdkItem;
+import com.cw.platform.core.support.AppHelper;
 
 final class SdkItemRelayCallback implements ResultCallback {
    final ResultCallback callback;
@@ -21,7 +21,7 @@ final class SdkItemRelayCallback implements ResultCallback {
 
    @Override
    public void onError(int code, String msg) {
-      JniLib1595470797.cV(this, Integer.valueOf(code), msg, Integer.valueOf(798));
+      AppHelper.runOnUiThread(new SdkItemRelayError(this, code, msg));
    }
 
    @Override
@@ -32,6 +32,6 @@ final class SdkItemRelayCallback implements ResultCallback {
    }
 
    public void deliverSuccess(SdkItem item) {
-      JniLib1595470797.cV(this, item, Integer.valueOf(797));
+      AppHelper.runOnUiThread(new SdkItemRelaySuccess(this, item));
    }
 }

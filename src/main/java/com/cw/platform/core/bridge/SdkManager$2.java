@@ -1,12 +1,15 @@
 /*
- * SimpleCallback that keeps a context and state for its handler and forwards the result to
- * JniLib1595470797.cV under tag 650.
+ * SimpleCallback for the end of the post-login message refresh: it shows the float window and
+ * checks the VIP marquee on the game's activity.
  */
 package com.cw.platform.core.bridge;
 
+import android.app.Activity;
 import android.content.Context;
 
-import com.bangcle.andJni.JniLib1595470797;
+import com.cw.platform.core.data.DataManager;
+import com.cw.platform.core.floatwindow.VipManager;
+import com.cw.platform.core.support.AppHelper;
 import com.cw.platform.open.SimpleCallback;
 
 class SdkManager$2 implements SimpleCallback {
@@ -27,6 +30,11 @@ class SdkManager$2 implements SimpleCallback {
     }
 
     public void handleResult(Void v) {
-        JniLib1595470797.cV(this,v,650);
+        // The notices are done: the float window and the VIP marquee come up on the game's activity.
+        Activity activity = this$0.getActivity();
+        if (AppHelper.isActivityAlive(activity)) {
+            this$0.onResume(activity);
+            VipManager.getInstance().checkVip(activity, DataManager.getInstance().getGlobalData(activity).getAppId());
+        }
     }
 }

@@ -1,12 +1,12 @@
 /*
- * Activity callback created for an SdkManager$28 instance. Each Activity it receives is forwarded
- * with this object to JniLib1595470797.cV under tag 645.
+ * Activity callback created for an SdkManager$28 instance. It runs when one of the SDK's login
+ * screens resumes, and hides the floating window so that it does not cover the screen.
  */
 package com.cw.platform.core.bridge;
 
 import android.app.Activity;
 
-import com.bangcle.andJni.JniLib1595470797;
+import com.cw.platform.core.floatwindow.FloatWindowManager;
 import com.cw.platform.core.support.AppLifecycleManager;
 
 class SdkManager$28$1 implements AppLifecycleManager.ActivityCallback {
@@ -17,6 +17,6 @@ class SdkManager$28$1 implements AppLifecycleManager.ActivityCallback {
     }
 
     public void onActivity(Activity act) {
-        JniLib1595470797.cV(this,act,645);
+        FloatWindowManager.getInstance().hide();
     }
 }

@@ -1,15 +1,21 @@
 /*
  * Result handler for initialization data, which captures a debug flag and context. On success it
- * casts the result to InitData and forwards it under tag 647, and on error it forwards the code
- * and message under tag 648, both through JniLib1595470797.cV.
+ * registers the activity callbacks, checks for a game update (UpdateActivity.checkUpdate) and then
+ * finishes init through SdkManager$30; on error it tells the init listener the message through
+ * SdkManager$32.
  */
 package com.cw.platform.core.bridge;
 
 import android.content.Context;
 
-import com.bangcle.andJni.JniLib1595470797;
+import com.cw.platform.core.activity.FindPswActivity;
+import com.cw.platform.core.activity.LoginActivity;
+import com.cw.platform.core.activity.RegisterActivity;
+import com.cw.platform.core.activity.UpdateActivity;
 import com.cw.platform.core.api.ResultCallback;
 import com.cw.platform.core.bean.InitData;
+import com.cw.platform.core.support.AppHelper;
+import com.cw.platform.core.support.AppLifecycleManager;
 
 class SdkManager$28 implements ResultCallback {
     final /* synthetic */ boolean val$debug;
@@ -22,16 +28,20 @@ class SdkManager$28 implements ResultCallback {
         val$ctx = context;
     }
 
-    public void onResult(Object result) {
+    public void onSuccess(Object result) {
         // A non-null result that is not InitData throws ClassCastException before delegation.
         handleInitData((InitData)result);
     }
 
     public void handleInitData(InitData v) {
-        JniLib1595470797.cV(this,v,647);
+        AppLifecycleManager.getInstance().register(val$ctx, LoginActivity.class.getName(), RegisterActivity.class.getName(),
+                FindPswActivity.class.getName(), new SdkManager$28$1(this),
+                SdkConfig.getInstance(val$ctx).getMainActivityName(), new SdkManager$28$2(this));
+        // The game update check runs first; SdkManager$30 finishes init when the game may go on.
+        UpdateActivity.checkUpdate(val$ctx, new SdkManager$30(this$0, val$ctx));
     }
 
     public void onError(int code, String message) {
-        JniLib1595470797.cV(this,code,message,648);
+        AppHelper.runOnUiThread(new SdkManager$32(this$0, message));
     }
 }

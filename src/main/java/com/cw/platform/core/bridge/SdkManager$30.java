@@ -1,12 +1,12 @@
 /*
- * SimpleCallback that forwards its result to JniLib1595470797.cV under tag 651, holding a captured
- * context.
+ * SimpleCallback that ends initialization: it marks the SDK initialized and posts SdkManager$31,
+ * holding a captured context.
  */
 package com.cw.platform.core.bridge;
 
 import android.content.Context;
 
-import com.bangcle.andJni.JniLib1595470797;
+import com.cw.platform.core.support.AppHelper;
 import com.cw.platform.open.SimpleCallback;
 
 class SdkManager$30 implements SimpleCallback {
@@ -24,6 +24,8 @@ class SdkManager$30 implements SimpleCallback {
     }
 
     public void handleResult(Void v) {
-        JniLib1595470797.cV(this,v,651);
+        SdkManager.access$602(this$0, true);
+        CrashLogUploader.reportStart(val$context);
+        AppHelper.runOnUiThread(new SdkManager$31(this$0));
     }
 }

@@ -1,15 +1,16 @@
 /*
- * Shows a loading indicator for the captured context and then calls AccountApi.unbindAll. A result
- * is forwarded to JniLib1595470797.cV under tag 655, and an error code and message under tag 656.
+ * Shows a loading indicator for the captured context and then calls AccountApi.unbindAll. Once
+ * logged out, SdkManager$7 tells the game; an error is shown as a toast.
  */
 package com.cw.platform.core.bridge;
 
 import android.app.Activity;
 import android.content.Context;
 
-import com.bangcle.andJni.JniLib1595470797;
 import com.cw.platform.core.api.ResultCallback;
+import com.cw.platform.core.support.AppHelper;
 import com.cw.platform.core.support.LoadingManager;
+import com.cw.platform.core.util.ToastUtil;
 
 class SdkManager$9 implements Runnable {
     final /* synthetic */ Context val$context;
@@ -30,12 +31,14 @@ class SdkManager$9 implements Runnable {
         }
         // Starts only after the loading step above has been done for the context.
         AccountApi.unbindAll(val$context, new ResultCallback<Void>() {
-            public void onResult(Void v) {
-                JniLib1595470797.cV(this,v,655);
+            public void onSuccess(Void v) {
+                LoadingManager.getInstance().hide();
+                AppHelper.runOnUiThread(new SdkManager$7(this$0));
             }
 
             public void onError(int code, String message) {
-                JniLib1595470797.cV(this,code,message,656);
+                LoadingManager.getInstance().hide();
+                ToastUtil.show(val$context, message);
             }
         });
     }

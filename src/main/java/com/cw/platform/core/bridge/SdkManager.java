@@ -13,11 +13,19 @@ package com.cw.platform.core.bridge;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
+import android.net.Uri;
 import android.os.Bundle;
 
 import com.bangcle.andJni.JniLib1595470797;
+import com.cw.platform.core.activity.PayCenterActivity;
+import com.cw.platform.core.activity.ExitActivity;
+import com.cw.platform.core.activity.LoginActivity;
+import com.cw.platform.core.activity.UserCenterActivity;
+import com.cw.platform.core.bean.InitData;
+import com.cw.platform.core.bean.OrderInfo;
 import com.cw.platform.core.bean.SdkInfo;
 import com.cw.platform.core.data.DataManager;
+import com.cw.platform.core.data.GlobalData;
 import com.cw.platform.core.floatwindow.FloatWindowManager;
 import com.cw.platform.core.support.ApkInstaller;
 import com.cw.platform.core.support.AppHelper;
@@ -26,12 +34,13 @@ import com.cw.platform.core.util.Logger2;
 import com.cw.platform.core.util.ResUtil;
 import com.cw.platform.core.util.ThreadUtil;
 import com.cw.platform.core.util.ToastUtil;
-import com.cw.platform.core.util.permission.PermissionItem;
+import com.cw.platform.core.util.permission.PermissionInfo;
 import com.cw.platform.open.CwExitListener;
 import com.cw.platform.open.CwInitListener;
 import com.cw.platform.open.CwLoginListener;
 import com.cw.platform.open.CwPayListener;
 import com.cw.platform.open.CwRewardListener;
+import com.cw.platform.open.CwUserInfo;
 import com.cw.platform.open.CwVerifyInfo;
 import com.cw.platform.open.SimpleCallback;
 
@@ -148,13 +157,11 @@ public class SdkManager implements Application.ActivityLifecycleCallbacks {
             public void callback(Object result) {
                 // Unchecked cast: a result that is not a List throws ClassCastException here.
                 // Element types are not checked until the items are used.
-                handlePermissions((List<PermissionItem>) result);
+                handlePermissions((List<PermissionInfo>) result);
             }
 
-            public void handlePermissions(List<PermissionItem> v) {
-                // Hands the list to JniLib1595470797.cV under tag 641, with this callback as the
-                // receiver.
-                JniLib1595470797.cV(this, v, 641);
+            public void handlePermissions(List<PermissionInfo> v) {
+                initSdk(ctx, appid, signkey, suepr_appid, packetid, debug, enable_fcm, super_pakcetid);
             }
         });
     }
@@ -213,6 +220,13 @@ public class SdkManager implements Application.ActivityLifecycleCallbacks {
      */
     private boolean isInitialized() {
         return initialized;
+    }
+
+    /**
+     * Lets SdkManager$30 mark the end of initialization.
+     */
+    static boolean access$602(SdkManager manager, boolean value) {
+        return manager.initialized = value;
     }
 
     /****************************************充  值********************************************************/
@@ -312,8 +326,11 @@ public class SdkManager implements Application.ActivityLifecycleCallbacks {
             }
 
             public void handleResult(Void v) {
-                // Forwards to JniLib1595470797.cV under tag 642.
-                JniLib1595470797.cV(this,v,642);
+                // The pay center reads the game's values back from this query string.
+                String args = new Uri.Builder().appendQueryParameter("serverId", serverId)
+                        .appendQueryParameter("cpOrderId", cpOrderId)
+                        .appendQueryParameter("desc", desc).build().getEncodedQuery();
+                PayCenterActivity.launch(ctx, 0, args, String.valueOf(price), null);
             }
         });
     }
@@ -358,11 +375,21 @@ public class SdkManager implements Application.ActivityLifecycleCallbacks {
     }
 
     public void checkBindReward(Activity activity, String token, String amount, String userid, CwRewardListener callback) {
-        JniLib1595470797.cV(this, activity, token, amount, userid, callback, 666);
+        bindRewardListener = callback;
+        if (!isInitialized() || !DataManager.getInstance().isLoggedIn(activity)) {
+            AppHelper.runOnUiThread(new SdkManager$24(this, ResUtil.getString(activity, isInitialized() ? "cw_error_not_login" : "cw_error_not_init")));
+            return;
+        }
+        RewardManager.getInstance().bindReward(activity, token, amount, userid);
     }
 
     public void checkVerifyReward(Activity activity, String token, String gameKey, String userId, CwRewardListener callback) {
-        JniLib1595470797.cV(this, activity, token, gameKey, userId, callback, 667);
+        verifyRewardListener = callback;
+        if (!isInitialized() || !DataManager.getInstance().isLoggedIn(activity)) {
+            AppHelper.runOnUiThread(new SdkManager$26(this, ResUtil.getString(activity, isInitialized() ? "cw_error_not_login" : "cw_error_not_init")));
+            return;
+        }
+        RewardManager.getInstance().verifyReward(activity, token, gameKey, userId);
     }
 
     /**
@@ -380,11 +407,17 @@ public class SdkManager implements Application.ActivityLifecycleCallbacks {
                             String roleLevel,
                             String serverName,
                             String serverPhase) {
-        JniLib1595470797.cV(this, ctx, gender, roleName, roleLevel, serverName, serverPhase, 668);
+        OrderInfo info = new OrderInfo();
+        info.setType(gender);
+        info.setProductName(roleName);
+        info.setProductDesc(roleLevel);
+        info.setOrderNo(serverName);
+        info.setProductId(serverPhase);
+        AccountApi.bindDevice(ctx, info, new SdkManager$10(this));
     }
 
     public void alterFloatWindow(Context ctx, int wndId) {
-        JniLib1595470797.cV(this, ctx, wndId, 671);
+        AppHelper.runOnUiThread(new SdkManager$27(this, ctx, wndId));
     }
 
 
@@ -425,22 +458,46 @@ public class SdkManager implements Application.ActivityLifecycleCallbacks {
     }
 
     private SdkInfo getSdkInfo(Context appCtx) {
-        // Casts the object returned by JniLib1595470797.cL under tag 693 to SdkInfo.
-        return (SdkInfo) JniLib1595470797.cL(this, appCtx, 693);
+        // The SDK's folders are named after the host app's package.
+        SdkInfo info = new SdkInfo();
+        info.setPackageName(appCtx.getPackageName());
+        info.setFolderName(appCtx.getPackageName());
+        info.setAppName(String.valueOf(appCtx.getApplicationInfo().loadLabel(appCtx.getPackageManager())));
+        return info;
     }
 
     private void initSdk(Context ctx, String appid, String sdkkey,
                          String suepr_appid, String packetid,
                          int debug, boolean enable_fcm, int supid) {
-        JniLib1595470797.cV(this, ctx, appid, sdkkey, suepr_appid, packetid, debug, enable_fcm, supid, 694);
+        GlobalData data = DataManager.getInstance().getGlobalData(ctx);
+        data.setAppId(appid);
+        data.setSignKey(sdkkey);
+        data.setAppKey(packetid);
+        data.setSuperAppId(suepr_appid);
+        data.setDebugMode(debug != 0);
+        data.setEnableFcm(enable_fcm);
+        data.setSuperPacketId(supid);
+        data.setSdkInfo(getSdkInfo(ctx));
+        ConfigBridge.fetchInitData(ctx, new SdkManager$28(this, debug != 0, ctx));
     }
 
     private void bindPayListener(CwPayListener listener) {
-        JniLib1595470797.cV(this, listener, 695);
+        if (listener != null) {
+            AppHelper.runOnUiThread(new SdkManager$18(this, listener));
+        }
     }
 
     final void notifyStateChange(Context context, int state, boolean isFirst) {
-        JniLib1595470797.cV(this, context, state, isFirst, 696);
+        // The login screen has closed: logged in or not tells the game which.
+        if (loginListener == null) {
+            return;
+        }
+        if (DataManager.getInstance().isLoggedIn(context)) {
+            AppHelper.runOnUiThread(new SdkManager$5(this, new CwUserInfo(DataManager.getInstance().getUserData(context))));
+            MessageManager.getInstance().refresh(context, new SdkManager$2(this, context, state));
+        } else {
+            AppHelper.runOnUiThread(new SdkManager$6(this));
+        }
     }
 
     private void recordEvent(String imei) {
@@ -459,8 +516,26 @@ public class SdkManager implements Application.ActivityLifecycleCallbacks {
         JniLib1595470797.cV(this, 702);
     }
 
+    /**
+     * PayManager.onPayFailed: tells the game the pay failed.
+     */
     void stopTimers() {
-        JniLib1595470797.cV(this, 676);
+        if (isPayResultOwed()) {
+            bindPayListener(payListener);
+        }
+    }
+
+    /**
+     * Whether the game still waits for the result of its pay call ("pay_no_callback" false);
+     * the result about to be told is the one, so the flag is set.
+     */
+    private boolean isPayResultOwed() {
+        SharedPrefs prefs = SharedPrefs.getInstance(AppHelper.getContext());
+        if (payListener == null || prefs.getBoolean("pay_no_callback", true)) {
+            return false;
+        }
+        prefs.putBoolean("pay_no_callback", Boolean.valueOf(true));
+        return true;
     }
 
     private void startDelayedCheck(final Context context, final int state) {
@@ -479,8 +554,12 @@ public class SdkManager implements Application.ActivityLifecycleCallbacks {
         JniLib1595470797.cV(this, ctx, 705);
     }
 
+    /**
+     * The game is back in front: a pay that ended with no result told (its pay screen closed
+     * by back) is reported as cancelled.
+     */
     private void refreshPayState(Context ctx) {
-        JniLib1595470797.cV(this, ctx, 706);
+        releaseResources();
     }
 
     private void handleLogout(Context ctx) {
@@ -488,7 +567,11 @@ public class SdkManager implements Application.ActivityLifecycleCallbacks {
     }
 
     private void handleExit(Context context) {
-        JniLib1595470797.cV(this, context, 708);
+        if (DataManager.getInstance().getInitData(context).isExitDialogEnabled()) {
+            ExitActivity.start(context);
+        } else {
+            AppHelper.runOnUiThread(new SdkManager$19(this));
+        }
     }
 
     private void syncSession(Context context) {
@@ -499,12 +582,22 @@ public class SdkManager implements Application.ActivityLifecycleCallbacks {
         JniLib1595470797.cV(this, context, 704);
     }
 
+    /**
+     * PayManager.onPayCancelled (and refreshPayState): tells the game the pay was cancelled.
+     */
     void releaseResources() {
-        JniLib1595470797.cV(this, 681);
+        if (isPayResultOwed()) {
+            AppHelper.runOnUiThread(new SdkManager$17(this));
+        }
     }
 
+    /**
+     * PayManager.showPaySuccess: tells the game the pay succeeded.
+     */
     void dismissDialogs() {
-        JniLib1595470797.cV(this, 682);
+        if (isPayResultOwed()) {
+            AppHelper.runOnUiThread(new SdkManager$16(this));
+        }
     }
 
     /**
@@ -550,12 +643,17 @@ public class SdkManager implements Application.ActivityLifecycleCallbacks {
      * A separate public entry point taking the resumed Activity, not the lifecycle callback.
      */
     public void onResume(Activity activity) {
-        JniLib1595470797.cV(this, activity, 686);
+        // 已登录且初始化数据开启浮窗时, 浮窗显示在恢复的界面上
+        InitData initData = DataManager.getInstance().getInitData(activity);
+        if (DataManager.getInstance().isLoggedIn(activity) && initData != null && initData.isFloatWindow()) {
+            FloatWindowManager.getInstance().show(activity);
+        }
+        refreshPayState(activity);
     }
 
 
     public void switchAccount(Context ctx) {
-        JniLib1595470797.cV(this, ctx, 687);
+        AppHelper.runOnUiThread(new SdkManager$9(this, ctx));
     }
 
 
@@ -568,11 +666,11 @@ public class SdkManager implements Application.ActivityLifecycleCallbacks {
     }
 
     public void startLogin(Context ctx) {
-        JniLib1595470797.cV(this, ctx, 658);
+        LoginActivity.start(ctx);
     }
 
     public void startQuit(Context ctx) {
-        JniLib1595470797.cV(this, ctx, 659);
+        AppHelper.runOnUiThread(new SdkManager$20(this));
     }
 
     public void openSettings(Context ctx) {
@@ -583,17 +681,25 @@ public class SdkManager implements Application.ActivityLifecycleCallbacks {
         JniLib1595470797.cV(this, action, 661);
     }
 
+    /**
+     * Downloads and installs the companion app (EwAppManager.install); the JS bridge's installApp and
+     * EwAppManager.checkUpdate come here.
+     */
     public void onFloatWindowState(Activity activity, int state, boolean visible, ApkInstaller.InstallCallback callback) {
-        JniLib1595470797.cV(this, activity, state, visible, callback, 662);
+        EwAppManager.install(activity, state, callback);
     }
 
 
     public void go2UserCenter(Context ctx) {
-        JniLib1595470797.cV(this, ctx, 679);
+        if (!DataManager.getInstance().isLoggedIn(ctx)) {
+            ToastUtil.show(ctx, ResUtil.getString(ctx, "cw_error_not_login"));
+            return;
+        }
+        UserCenterActivity.start(ctx);
     }
 
     public void showNotice(Context ctx, int state) {
-        JniLib1595470797.cV(this, ctx, state, 680);
+        notifyStateChange(ctx, state, true);
     }
 
     public void clearCache() {
@@ -617,20 +723,21 @@ public class SdkManager implements Application.ActivityLifecycleCallbacks {
     }
 
     public String getOAID(Context ctx) {
-        // Casts the result of JniLib1595470797.cL under tag 678 to String.
-        return (String) JniLib1595470797.cL(this, ctx, 678);
+        return AppHelper.getOAID(ctx);
     }
 
 
     public void destroy(Context appCtx) {
-        JniLib1595470797.cV(this, appCtx, 669);
+        FloatWindowManager.getInstance().destroy();
+        initialized = false;
     }
 
     /**
      * Exit outcomes are reported through the exitListener field by SdkManager$19 and $20.
      */
     public void exit(Context ctx, CwExitListener listener) {
-        JniLib1595470797.cV(this, ctx, listener, 670);
+        exitListener = listener;
+        handleExit(ctx);
     }
 
 }

@@ -1,15 +1,14 @@
 /*
- * Pairs a caller's SessionInfo callback with a Context and forwards both outcomes to
- * JniLib1595470797.cV. SessionInfoSuccess and SessionInfoError read the stored fields back.
- * SessionInfoRelayCallback has the same shape but forwards different integers.
+ * Pairs a caller's SessionInfo callback with a Context and posts both outcomes to
+ * the UI thread. SessionInfoSuccess and SessionInfoError read the stored fields back.
  */
 package com.cw.platform.core.bridge;
 
 import android.content.Context;
 
-import com.bangcle.andJni.JniLib1595470797;
 import com.cw.platform.core.api.ResultCallback;
 import com.cw.platform.core.bean.SessionInfo;
+import com.cw.platform.core.support.AppHelper;
 
 final class SessionInfoCallback implements ResultCallback<SessionInfo> {
    final ResultCallback callback;
@@ -22,11 +21,11 @@ final class SessionInfoCallback implements ResultCallback<SessionInfo> {
 
    @Override
    public void onError(int code, String msg) {
-      JniLib1595470797.cV(this, Integer.valueOf(code), msg, Integer.valueOf(805));
+      AppHelper.runOnUiThread(new SessionInfoError(this, code, msg));
    }
 
    @Override
    public void onSuccess(SessionInfo sessionInfo) {
-      JniLib1595470797.cV(this, sessionInfo, Integer.valueOf(804));
+      AppHelper.runOnUiThread(new SessionInfoSuccess(this, sessionInfo));
    }
 }

@@ -1,14 +1,14 @@
 /*
- * Wraps a caller's callback and Context for a VoucherGroup result and forwards both outcomes, with
- * itself, to JniLib1595470797.cV. VoucherGroupSuccess and VoucherGroupError read its fields back.
+ * Wraps a caller's callback and Context for a VoucherGroup result and posts both outcomes to
+ * the UI thread. VoucherGroupSuccess and VoucherGroupError read its fields back.
  */
 package com.cw.platform.core.bridge;
 
 import android.content.Context;
 
-import com.bangcle.andJni.JniLib1595470797;
 import com.cw.platform.core.api.ResultCallback;
 import com.cw.platform.core.bean.VoucherGroup;
+import com.cw.platform.core.support.AppHelper;
 
 final class VoucherGroupCallback implements ResultCallback {
    final ResultCallback callback;
@@ -21,7 +21,7 @@ final class VoucherGroupCallback implements ResultCallback {
 
    @Override
    public void onError(int id, String msg) {
-      JniLib1595470797.cV(this, Integer.valueOf(id), msg, Integer.valueOf(790));
+      AppHelper.runOnUiThread(new VoucherGroupError(this, id, msg));
    }
 
    @Override
@@ -32,6 +32,6 @@ final class VoucherGroupCallback implements ResultCallback {
    }
 
    public void deliverSuccess(VoucherGroup group) {
-      JniLib1595470797.cV(this, group, Integer.valueOf(789));
+      AppHelper.runOnUiThread(new VoucherGroupSuccess(this, group));
    }
 }

@@ -1,15 +1,15 @@
 /*
- * Pairs a caller's VoucherList callback with a Context and forwards both outcomes to
- * JniLib1595470797.cV. VoucherListSuccess and VoucherListError later use the stored fields to
+ * Pairs a caller's VoucherList callback with a Context and posts both outcomes to
+ * the UI thread. VoucherListSuccess and VoucherListError later use the stored fields to
  * reach the caller.
  */
 package com.cw.platform.core.bridge;
 
 import android.content.Context;
 
-import com.bangcle.andJni.JniLib1595470797;
 import com.cw.platform.core.api.ResultCallback;
 import com.cw.platform.core.bean.VoucherList;
+import com.cw.platform.core.support.AppHelper;
 
 final class VoucherListCallback implements ResultCallback<VoucherList> {
    final ResultCallback callback;
@@ -22,11 +22,11 @@ final class VoucherListCallback implements ResultCallback<VoucherList> {
 
    @Override
    public void onError(int id, String msg) {
-      JniLib1595470797.cV(this, Integer.valueOf(id), msg, Integer.valueOf(792));
+      AppHelper.runOnUiThread(new VoucherListError(this, id, msg));
    }
 
    @Override
    public void onSuccess(VoucherList data) {
-      JniLib1595470797.cV(this, data, Integer.valueOf(791));
+      AppHelper.runOnUiThread(new VoucherListSuccess(this, data));
    }
 }

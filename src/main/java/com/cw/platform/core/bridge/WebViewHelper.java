@@ -1,8 +1,8 @@
 /*
  * Static helpers that prepare an Android WebView for an activity. The public methods bind a view
  * by an int type, by an explicit url, or in a separate mode. The private getters return String or
- * boolean values for a Context, some keyed by a name. Every method except setupWebView forwards
- * its arguments and a fixed integer to JniLib1595470797.
+ * boolean values for a Context, some keyed by a name. Every method except setupWebView and
+ * bindWebViewUrl forwards its arguments and a fixed integer to JniLib1595470797.
  */
 package com.cw.platform.core.bridge;
 
@@ -45,7 +45,8 @@ public class WebViewHelper {
      * Same activity and view as bindWebView, but takes a url string instead of a type.
      */
     public static void bindWebViewUrl(Activity activity, WebView myWebView, String url) {
-        JniLib1595470797.cV(activity, myWebView, url, 935);
+        Logger2.d(TAG, "bindWebViewUrl: " + url);
+        myWebView.loadUrl(url);
     }
 
     private static String getHeaderKey(Context context) {

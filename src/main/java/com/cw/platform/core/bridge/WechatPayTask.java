@@ -1,7 +1,8 @@
 /*
  * Opens a payment URL through an ACTION_VIEW intent and waits for a result. When
  * PayManager.canResolveIntent reports that nothing can handle the intent, it shows an SDKDialog
- * built from the cw_wechat_pay_fail and cw_close string resources instead.
+ * built from the cw_wechat_pay_fail and cw_close string resources instead, whose button ends the
+ * pay as failed.
  */
 package com.cw.platform.core.bridge;
 
@@ -10,7 +11,6 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 
-import com.bangcle.andJni.JniLib1595470797;
 import com.cw.platform.core.util.ResUtil;
 import com.cw.platform.core.view.SDKDialog;
 
@@ -35,9 +35,10 @@ final class WechatPayTask implements Runnable {
          SDKDialog.show(this.activity, ResUtil.getString(this.activity, "cw_wechat_pay_fail"), ResUtil.getString(this.activity, "cw_close"), new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
-               // On a click the dialog and the button index go to JniLib1595470797.cV with a fixed
-               // integer. No other dismissal handling is done here.
-               JniLib1595470797.cV(this, dialog, Integer.valueOf(which), Integer.valueOf(801));
+               // Closing the dialog ends the pay as failed and leaves the pay screen.
+               dialog.dismiss();
+               PayManager.onPayFailed(activity);
+               activity.finish();
             }
          });
       }

@@ -3,13 +3,14 @@
  * copy of the caller's layout parameters, the bound Activity, the content view, an onShow/onHide
  * callback and fields for acceleration and shake counting. The constructor copies and adjusts the
  * parameters, stores the activity and callback, then calls setup() before contentView is assigned,
- * so setup() runs while contentView is still null. Every other behaviour passes this instance and
- * its arguments to JniLib1595470797: setup, shake checks, sensor registration, hiding, showing,
- * position updates, destruction and both SensorEventListener callbacks.
+ * so setup() runs while contentView is still null. Hidden, it shows the content centred and
+ * listens to the accelerometer; three shakes show the float again (Callback.onShow). updatePosition
+ * passes this instance to JniLib1595470797.
  */
 package com.cw.platform.core.floatwindow;
 
 import android.app.Activity;
+import android.content.Context;
 import android.hardware.Sensor;
 import android.hardware.SensorEvent;
 import android.hardware.SensorEventListener;
@@ -31,11 +32,17 @@ public class HideFloatAssistant implements SensorEventListener {
     private static final int DELAY_MS = 10;
 
     /**
+     * 摇动次数与加速度变化阈值 (m/s²)
+     */
+    private static final int SHAKE_TIMES = 3;
+    private static final float SHAKE_THRESHOLD = 6f;
+
+    /**
      * Comes from the constructor argument and is never changed by the shown Java code.
      */
     private boolean dismissable;
     /**
-     * Starts false in the constructor; nothing in the shown Java code sets it true.
+     * Whether contentView is on the window.
      */
     private boolean visible;
     private boolean hidden;
@@ -118,7 +125,8 @@ public class HideFloatAssistant implements SensorEventListener {
      * 启动助手
      */
     private void setup() {
-        JniLib1595470797.cV(this, 1100);
+        sensorManager = (SensorManager) activity.getSystemService(Context.SENSOR_SERVICE);
+        shakeCount = 0;
     }
 
     /**
@@ -127,14 +135,17 @@ public class HideFloatAssistant implements SensorEventListener {
      * @return true：是；false：否
      */
     private boolean isShaken() {
-        return JniLib1595470797.cZ(this, 1101);
+        return shakeCount >= SHAKE_TIMES;
     }
 
     /**
      * 注册硬件监听
      */
     private void registerSensor() {
-        JniLib1595470797.cV(this, 1102);
+        Sensor sensor = sensorManager == null ? null : sensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER);
+        if (sensor != null) {
+            sensorManager.registerListener(this, sensor, SensorManager.SENSOR_DELAY_UI);
+        }
     }
 
     /**
@@ -143,18 +154,34 @@ public class HideFloatAssistant implements SensorEventListener {
      * @param hidden true：隐藏；false：显示
      */
     void setHidden(boolean hidden) {
-        JniLib1595470797.cV(this, hidden, 1093);
+        this.hidden = hidden;
+        if (hidden) {
+            show();
+            registerSensor();
+            listener.onHide();
+        } else {
+            destroy();
+            listener.onShow();
+        }
     }
 
     void destroy(){
-        JniLib1595470797.cV(this, 1094);
+        unregisterSensor();
+        if (visible) {
+            windowManager.removeView(contentView);
+            visible = false;
+        }
     }
 
     /**
      * 取消硬件监听
      */
     void unregisterSensor() {
-        JniLib1595470797.cV(this, 1095);
+        if (sensorManager != null) {
+            sensorManager.unregisterListener(this);
+        }
+        shakeCount = 0;
+        shaking = false;
     }
 
     /**
@@ -165,23 +192,36 @@ public class HideFloatAssistant implements SensorEventListener {
     }
 
     /**
-     * The SensorManager calls these two methods for any sensor this object is registered with;
-     * both only forward their arguments with this instance.
+     * The SensorManager calls these two methods for any sensor this object is registered with.
      */
     @Override
     public void onAccuracyChanged(Sensor sensor, int accuracy) {
-        JniLib1595470797.cV(this, sensor, accuracy, 1097);
     }
 
     @Override
     public void onSensorChanged(SensorEvent event) {
-        JniLib1595470797.cV(this, event, 1098);
+        // 加速度减去重力, 每次越过阈值算一次摇动
+        float x = event.values[0], y = event.values[1], z = event.values[2];
+        float acceleration = (float) Math.sqrt(x * x + y * y + z * z) - SensorManager.GRAVITY_EARTH;
+        boolean strong = Math.abs(acceleration) > SHAKE_THRESHOLD;
+        if (strong && !shaking) {
+            shakeCount++;
+        }
+        shaking = strong;
+        lastAcceleration = acceleration;
+        if (hidden && isShaken()) {
+            Logger2.d(TAG, "onSensorChanged: shaken");
+            setHidden(false);
+        }
     }
 
     /**
      * 显示浮窗内容布局
      */
     void show() {
-        JniLib1595470797.cV(this, 1099);
+        if (!visible) {
+            windowManager.addView(contentView, layoutParams);
+            visible = true;
+        }
     }
 }

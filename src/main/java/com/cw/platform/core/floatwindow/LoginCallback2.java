@@ -2,14 +2,15 @@ package com.cw.platform.core.floatwindow;
 
 import android.app.Activity;
 
-import com.bangcle.andJni.JniLib1595470797;
 import com.cw.platform.core.api.ResultCallback;
 import com.cw.platform.core.bean.ActionInfo;
+import com.cw.platform.core.support.AppHelper;
+import com.cw.platform.core.util.Logger2;
 
 /**
  * A ResultCallback that carries the VipManager and an Activity. onSuccess casts the result to
- * ActionInfo and passes it to handleInfo; handleInfo and onError pass this instance and their
- * arguments to JniLib1595470797.
+ * ActionInfo and passes it to handleInfo, which shows the popup when the manager allows it;
+ * onError only logs.
  */
 class LoginCallback2 implements ResultCallback{
 
@@ -30,11 +31,13 @@ class LoginCallback2 implements ResultCallback{
     }
 
     public void handleInfo(final ActionInfo info) {
-        JniLib1595470797.cV(this, info, 1110);
+        if (AppHelper.isActivityAlive(activity) && manager.shouldShow(info)) {
+            manager.showPopup(activity, info);
+        }
     }
 
     @Override
     public void onError(int resultCode, String erroeMsg) {
-        JniLib1595470797.cV(this, resultCode, erroeMsg, 1111);
+        Logger2.w(Logger2.tag("VipManager"), "checkVip onError: " + resultCode + ", " + erroeMsg);
     }
 }

@@ -1,15 +1,18 @@
 package com.cw.platform.core.floatwindow;
 
 import android.app.Activity;
+import android.content.res.Configuration;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Build;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.PopupWindow;
 
-import com.bangcle.andJni.JniLib1595470797;
 import com.cw.platform.core.bean.ActionInfo;
+import com.cw.platform.core.support.AppHelper;
+import com.cw.platform.core.util.DisplayUtils;
 import com.cw.platform.core.util.Logger2;
 import com.cw.platform.core.util.ResUtil;
 import com.cw.platform.core.util.ScreenUtils;
@@ -81,12 +84,12 @@ public class MarqueePopWindow implements View.OnClickListener {
         // 添加弹出、弹入的动画
         popupWindow.setAnimationStyle(ResUtil.getStyle(this.activity, "cw_style_pop_anim"));
 
-        // Every way the popup closes ends here, and the event is forwarded with the anonymous
-        // listener as the receiver.
+        // Every way the popup closes ends here: the scroll stops and the owner is told.
         popupWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
             @Override
             public void onDismiss() {
-                JniLib1595470797.cV(this, 1103);
+                marqueeView.stopScroll();
+                listener.onDismiss();
             }
         });
     }
@@ -97,7 +100,7 @@ public class MarqueePopWindow implements View.OnClickListener {
      * @param second 秒
      */
     final void scheduleDismiss(final int second) {
-        JniLib1595470797.cV(this, second, 1108);
+        new AutoDismissTimer(this, second * 1000L, 1000L).start();
     }
 
     /**
@@ -106,20 +109,30 @@ public class MarqueePopWindow implements View.OnClickListener {
      * @return true：处于竖屏状态
      */
     final boolean isPortrait() {
-        return JniLib1595470797.cZ(this, 1109);
+        return activity.getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT;
     }
 
     public void dismiss() {
-        JniLib1595470797.cV(this, 1105);
+        if (popupWindow.isShowing() && AppHelper.isActivityAlive(activity)) {
+            popupWindow.dismiss();
+        }
     }
 
     @Override
     public void onClick(View v) {
-        JniLib1595470797.cV(this, v, 1106);
+        if (v == closeButton) {
+            dismiss();
+        }
     }
 
     void show() {
-        JniLib1595470797.cV(this, 1107);
+        if (!AppHelper.isActivityAlive(activity) || popupWindow.isShowing()) {
+            return;
+        }
+        popupWindow.showAtLocation(activity.getWindow().getDecorView(), Gravity.TOP | Gravity.CENTER_HORIZONTAL, 0,
+                DisplayUtils.dpToPx(activity, 20));
+        listener.onShown(this);
+        marqueeView.post(new MarqueeTextRunnable(this));
     }
 
     /**

@@ -1,7 +1,7 @@
 /*
  * Fills the popup's MarqueeView with a 13 dp white TextView holding the message, then decides from
  * measured widths whether the text scrolls and how the popup ends. When the text view is at least
- * as wide as the marquee area, the view scrolls: it plays once with an optional timed dismiss when
+ * as wide as the marquee area, the view scrolls: it loops until closed, by a timer when delay > 0, when
  * interval is 0, or repeats getRepeatCount() times with a finish listener otherwise. A narrower
  * text does not scroll and is only closed by a timer, and only when delay is positive.
  */
@@ -10,7 +10,6 @@ package com.cw.platform.core.floatwindow;
 import android.util.TypedValue;
 import android.widget.TextView;
 
-import com.bangcle.andJni.JniLib1595470797;
 import com.cw.platform.core.support.AppHelper;
 import com.cw.platform.core.util.DisplayUtils;
 import com.cw.platform.core.util.Logger2;
@@ -64,7 +63,7 @@ class MarqueeTextRunnable implements Runnable{
                 marquee.marqueeView.setListener(new MarqueeView.OnMarqueeListener() {
                     @Override
                     public void onMarqueeFinished() {
-                        JniLib1595470797.cV(this, 1104);
+                        marquee.dismiss();
                     }
                 });
             }

@@ -2,13 +2,13 @@ package com.cw.platform.core.floatwindow;
 
 import android.app.Activity;
 
-import com.bangcle.andJni.JniLib1595470797;
 import com.cw.platform.core.bean.ActionInfo;
+import com.cw.platform.core.util.Logger2;
 
 /**
  * A Runnable that creates a MarqueePopWindow for the stored activity and ActionInfo, keeps it in
- * the manager's popup field, shows it and then records the display. The listener's onShown and
- * onDismiss both pass their event to JniLib1595470797.
+ * the manager's popup field, shows it and then records the display. The listener logs the show
+ * and clears the manager's popup on dismiss.
  */
 class ShowPopupTask implements Runnable{
 
@@ -29,12 +29,12 @@ class ShowPopupTask implements Runnable{
         manager.popup = new MarqueePopWindow(activity, info, new MarqueePopWindow.Listener() {
             @Override
             public void onShown(MarqueePopWindow popWindow) {
-                JniLib1595470797.cV(this, popWindow, 1112);
+                Logger2.d(MarqueePopWindow.TAG, "onShown: " + popWindow);
             }
 
             @Override
             public void onDismiss() {
-                JniLib1595470797.cV(this, 1113);
+                manager.popup = null;
             }
         });
         manager.popup.show();

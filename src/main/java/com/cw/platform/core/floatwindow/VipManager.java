@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.text.TextUtils;
 
 import com.bangcle.andJni.JniLib1595470797;
+import com.cw.platform.core.api.SdkApi;
 import com.cw.platform.core.bean.ActionInfo;
 import com.cw.platform.core.bean.UserDailyRecord;
 import com.cw.platform.core.data.DataManager;
@@ -20,8 +21,9 @@ import org.json.JSONArray;
  * A lazily created singleton that decides about and shows the VIP marquee popup, and counts how
  * often it has been shown. saveRecord and loadRecords keep one UserDailyRecord per key, stored as
  * a JSON array string under "VipPopRecord" in SharedPrefs. ShowPopupTask creates the popup, stores
- * it in the popup field, shows it and then calls saveRecord. checkVip, showPopupIfNeeded,
- * shouldShow and showPopup pass this instance and their arguments to JniLib1595470797.
+ * it in the popup field, shows it and then calls saveRecord. checkVip asks for the VIP message;
+ * shouldShow lets it show while today's count is below the message's daily times.
+ * showPopupIfNeeded passes this instance to JniLib1595470797.
  */
 public class VipManager {
 
@@ -135,8 +137,11 @@ public class VipManager {
      * @param activity 上下文
      * @param data     数据
      */
-    private void showPopup(Activity activity, ActionInfo data) {
-        JniLib1595470797.cV(this, activity, data, 1116);
+    void showPopup(Activity activity, ActionInfo data) {
+        if (popup != null) {
+            popup.dismiss();
+        }
+        activity.runOnUiThread(new ShowPopupTask(this, activity, data));
     }
 
     /**
@@ -145,8 +150,15 @@ public class VipManager {
      * @param data 数据
      * @return true：显示；false：不显示
      */
-    private boolean shouldShow(ActionInfo data) {
-        return JniLib1595470797.cZ(this, data, 1117);
+    boolean shouldShow(ActionInfo data) {
+        // 今天已显示的次数不到每日上限
+        if (data == null || TextUtils.isEmpty(data.getMsg())) {
+            return false;
+        }
+        String userId = String.valueOf(DataManager.getInstance().getUserData(AppHelper.getContext()).getLastLoginTime());
+        UserDailyRecord record = loadRecords().get(userId);
+        int count = record != null && record.exists() ? record.getCount() : 0;
+        return count < data.getTimes();
     }
 
     /**
@@ -156,7 +168,7 @@ public class VipManager {
      * @param domain   域
      */
     public void checkVip(final Activity activity, String domain) {
-        JniLib1595470797.cV(this, activity, domain, 1114);
+        SdkApi.queryUserInfo(activity, domain, new LoginCallback2(this, activity));
     }
 
     /**

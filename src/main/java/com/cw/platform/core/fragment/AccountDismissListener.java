@@ -2,11 +2,9 @@ package com.cw.platform.core.fragment;
 
 import android.content.DialogInterface;
 
-import com.bangcle.andJni.JniLib1595470797;
-
 /**
- * A dialog button listener that keeps the AccountPopupListener it belongs to; the press is
- * forwarded with the dialog and the button index.
+ * A dialog button listener that keeps the AccountPopupListener it belongs to; the press closes
+ * the dialog.
  */
 class AccountDismissListener implements DialogInterface.OnClickListener {
 
@@ -18,6 +16,6 @@ class AccountDismissListener implements DialogInterface.OnClickListener {
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        JniLib1595470797.cV(this, dialog, which, 1123);
+        dialog.dismiss();
     }
 }

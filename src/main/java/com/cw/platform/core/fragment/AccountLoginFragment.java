@@ -1,11 +1,9 @@
 /*
  * A login screen fragment with account and password inputs, a dropdown of saved accounts, clear
- * and show-password icons, and a login button. The BaseFragment lifecycle methods (initData,
- * initView, setupView, onReady), the click and focus handlers and most helpers pass this instance
- * and their arguments to JniLib1595470797. Only filterValidAccounts and validateInput are plain
- * Java here. AccountTextWatcher, PasswordTextWatcher, AccountPopupListener and LoginResultCallback
- * each hold this fragment, and AccountPopupListener works with AccountSelectListener and
- * AccountDismissListener.
+ * and show-password icons, and a login button. Only togglePasswordVisibility still passes this
+ * instance to JniLib1595470797. AccountTextWatcher, PasswordTextWatcher, AccountPopupListener and
+ * LoginResultCallback each hold this fragment, and AccountPopupListener works with
+ * AccountSelectListener and AccountDismissListener.
  */
 package com.cw.platform.core.fragment;
 
@@ -18,9 +16,14 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.bangcle.andJni.JniLib1595470797;
+import com.cw.platform.core.activity.FindPswActivity;
+import com.cw.platform.core.activity.RegisterActivity;
 import com.cw.platform.core.bean.AuthInfo;
 import com.cw.platform.core.bean.UserData;
+import com.cw.platform.core.bridge.AccountApi;
 import com.cw.platform.core.support.AccountStore;
+import com.cw.platform.core.support.LoadingManager;
+import com.cw.platform.core.util.ResUtil;
 import com.cw.platform.core.util.StringUtils;
 import com.cw.platform.core.view.AccountPopup;
 
@@ -38,16 +41,16 @@ public class AccountLoginFragment extends BaseFragment implements View.OnClickLi
     private ImageView clearAccountIcon;
     private ImageView clearPasswordIcon;
     private ImageView showPasswordIcon;
-    private ImageView dropdownIcon;
+    ImageView dropdownIcon;
     private ImageView helpIcon;
-    private EditText accountInput;
-    private EditText passwordInput;
+    EditText accountInput;
+    EditText passwordInput;
     private Button loginButton;
     /**
      * Starts false, the Java default.
      */
     private boolean passwordVisible;
-    private AccountStore accountStore;
+    AccountStore accountStore;
     private LinearLayout accountRow;
     private LinearLayout passwordRow;
 
@@ -64,27 +67,48 @@ public class AccountLoginFragment extends BaseFragment implements View.OnClickLi
     private TextView accountLabel;
     private TextView passwordLabel;
     private TextView loginButtonText;
-    private String lastAccount;
+    String lastAccount;
 
 
     @Override
     protected void initData(Bundle bundle) {
-        JniLib1595470797.cV(this, bundle, 1130);
+        accountStore = new AccountStore(getActivity());
+        accountList = filterValidAccounts(accountStore.getAccounts());
     }
 
     @Override
     protected void initView(View contentView, Bundle bundle) {
-        JniLib1595470797.cV(this, contentView, bundle, 1131);
+        accountRow = (LinearLayout) ResUtil.getView(contentView, "cw_login_account_bar");
+        accountInput = (EditText) ResUtil.getView(contentView, "cw_login_account_et");
+        dropdownIcon = (ImageView) ResUtil.getView(contentView, "cw_login_account_list_iv");
+        passwordInput = (EditText) ResUtil.getView(contentView, "cw_login_password_et");
+        passwordRow = (LinearLayout) passwordInput.getParent();
+        loginButton = (Button) ResUtil.getView(contentView, "cw_login_btn");
+        registerText = (TextView) ResUtil.getView(contentView, "cw_login_goto_register_btn");
+        helpIcon = (ImageView) ResUtil.getView(contentView, "cw_forget_password_iv");
     }
 
     @Override
     protected void setupView(Bundle bundle) {
-        JniLib1595470797.cV(this, bundle, 1132);
+        loginButton.setOnClickListener(this);
+        dropdownIcon.setOnClickListener(this);
+        registerText.setOnClickListener(this);
+        helpIcon.setOnClickListener(this);
+        accountInput.setOnFocusChangeListener(this);
+        passwordInput.setOnFocusChangeListener(this);
+        if (!accountList.isEmpty()) {
+            accountInput.setText(accountList.get(0).getUsername());
+            passwordInput.setText(accountList.get(0).getPassword());
+        }
+        accountInput.addTextChangedListener(new AccountTextWatcher(this));
+        passwordInput.addTextChangedListener(new PasswordTextWatcher(this));
+        initAccountList();
+        updateLoginButton();
     }
 
     @Override
     public String getFragmentTag() {
-        return (String) JniLib1595470797.cL(this, 1133);
+        return TAG;
     }
 
     /**
@@ -150,11 +174,12 @@ public class AccountLoginFragment extends BaseFragment implements View.OnClickLi
     }
 
     private void updateInputState(View view, boolean state) {
-        JniLib1595470797.cV(this, view, state, 1138);
+        View row = view == accountInput ? accountRow : passwordRow;
+        row.setBackgroundResource(ResUtil.getDrawableId(getActivity(), state ? "cw_shape_input_bar_stroke" : "cw_shape_input_bar"));
     }
 
     private void clearField(EditText inputField) {
-        JniLib1595470797.cV(this, inputField, 1139);
+        inputField.setText("");
     }
 
     /**
@@ -162,26 +187,34 @@ public class AccountLoginFragment extends BaseFragment implements View.OnClickLi
      *
      * @param data 用户数据
      */
-    private void onLoginSuccess(UserData data) {
-        JniLib1595470797.cV(this, data, 1140);
+    void onLoginSuccess(UserData data) {
+        String account = accountInput.getText().toString().trim();
+        String password = passwordInput.getText().toString().trim();
+        accountStore.saveAccount(new AuthInfo(account, password, data.getToken(), 0));
+        getActivity().finish();
     }
 
     /**
      * 初始化浮动列表
      */
     private void initAccountList() {
-        JniLib1595470797.cV(this, 1141);
+        accountPopup = new AccountPopup(getActivity(), accountList, new AccountPopupListener(this));
+        dropdownIcon.setVisibility(accountList.isEmpty() ? View.GONE : View.VISIBLE);
     }
 
-    private void refreshAccountList() {
-        JniLib1595470797.cV(this, 1142);
+    void refreshAccountList() {
+        accountList = filterValidAccounts(accountStore.getAccounts());
+        accountPopup.setAccounts(accountList);
+        dropdownIcon.setVisibility(accountList.isEmpty() ? View.GONE : View.VISIBLE);
     }
 
     /**
      * 显示账号列表弹窗
      */
     private void showAccountPopup() {
-        JniLib1595470797.cV(this, 1143);
+        if (!accountList.isEmpty()) {
+            accountPopup.show(accountRow);
+        }
     }
 
     /**
@@ -191,48 +224,77 @@ public class AccountLoginFragment extends BaseFragment implements View.OnClickLi
         JniLib1595470797.cV(this, 1144);
     }
 
-    private void clearAccountInput() {
-        JniLib1595470797.cV(this, 1145);
+    void clearAccountInput() {
+        clearField(accountInput);
+        clearField(passwordInput);
     }
 
-    private void clearPasswordInput() {
-        JniLib1595470797.cV(this, 1146);
+    void clearPasswordInput() {
+        clearField(passwordInput);
     }
 
     private void showHelp() {
-        JniLib1595470797.cV(this, 1147);
+        FindPswActivity.start(getActivity());
     }
 
-    private void hideAccountPopup() {
-        JniLib1595470797.cV(this, 1148);
+    void hideAccountPopup() {
+        if (accountPopup != null && accountPopup.isShowing()) {
+            accountPopup.dismiss();
+        }
     }
 
-    private void updateLoginButton() {
-        JniLib1595470797.cV(this, 1149);
+    void updateLoginButton() {
+        // Only dimmed: a press with a wrong input shows validateInput's error.
+        boolean valid = validateInput(accountInput.getText().toString().trim(), passwordInput.getText().toString().trim(), false);
+        loginButton.setAlpha(valid ? 1f : 0.5f);
     }
 
     private void attemptLogin() {
-        JniLib1595470797.cV(this, 1150);
+        String account = accountInput.getText().toString().trim();
+        String password = passwordInput.getText().toString().trim();
+        if (!validateInput(account, password, true)) {
+            return;
+        }
+        hideAccountPopup();
+        LoadingManager.getInstance().show(getActivity());
+        AccountApi.loginByPassword(getActivity(), account, password, new LoginResultCallback(this));
     }
 
     @Override
     public void onReady() {
-        JniLib1595470797.cV(this, 1134);
     }
 
     @Override
     protected String getLayoutResName() {
-        return (String) JniLib1595470797.cL(this, 1135);
+        return "cw_fragment_login_by_account";
     }
 
     @Override
     public void onClick(View v) {
-        JniLib1595470797.cV(this, v, 1136);
+        if (v == loginButton) {
+            attemptLogin();
+        } else if (v == dropdownIcon) {
+            if (accountPopup.isShowing()) {
+                hideAccountPopup();
+            } else {
+                showAccountPopup();
+            }
+        } else if (v == clearAccountIcon) {
+            clearAccountInput();
+        } else if (v == clearPasswordIcon) {
+            clearPasswordInput();
+        } else if (v == showPasswordIcon) {
+            togglePasswordVisibility();
+        } else if (v == helpIcon) {
+            showHelp();
+        } else if (v == registerText) {
+            RegisterActivity.launch(getActivity());
+        }
     }
 
     @Override
     public void onFocusChange(View v, boolean hasFocus) {
-        JniLib1595470797.cV(this, v, hasFocus, 1137);
+        updateInputState(v, hasFocus);
     }
 
 

@@ -1,12 +1,12 @@
 package com.cw.platform.core.fragment;
 
-import com.bangcle.andJni.JniLib1595470797;
 import com.cw.platform.core.bean.AuthInfo;
+import com.cw.platform.core.util.ResUtil;
 import com.cw.platform.core.view.AccountPopup;
+import com.cw.platform.core.view.SDKDialog;
 
 /**
- * Implements AccountPopup.Listener on behalf of the login fragment it holds. The select, delete,
- * dismiss and prepare events each pass this instance and any AuthInfo to JniLib1595470797. The
+ * Implements AccountPopup.Listener on behalf of the login fragment it holds. The
  * dialog listeners AccountSelectListener and AccountDismissListener keep a reference back to it.
  */
 class AccountPopupListener implements AccountPopup.Listener {
@@ -19,21 +19,26 @@ class AccountPopupListener implements AccountPopup.Listener {
 
     @Override
     public void onSelect(AuthInfo info) {
-        JniLib1595470797.cV(this, info, 1124);
+        fragment.accountInput.setText(info.getUsername());
+        fragment.passwordInput.setText(info.getPassword());
+        fragment.accountInput.setSelection(fragment.accountInput.length());
+        fragment.hideAccountPopup();
     }
 
     @Override
     public void onDelete(AuthInfo info) {
-        JniLib1595470797.cV(this, info, 1125);
+        SDKDialog.show(fragment.getActivity(), fragment.getString("cw_tips"), fragment.getString("cw_delete_account_tip"),
+                fragment.getString("cw_cancel"), new AccountDismissListener(this),
+                fragment.getString("cw_sure"), new AccountSelectListener(this, info));
     }
 
     @Override
     public void onDismiss() {
-        JniLib1595470797.cV(this, 1126);
+        fragment.dropdownIcon.setImageResource(ResUtil.getDrawableId(fragment.getActivity(), "cw_account_list_arrow_down"));
     }
 
     @Override
     public void onPrepare() {
-        JniLib1595470797.cV(this, 1127);
+        fragment.dropdownIcon.setImageResource(ResUtil.getDrawableId(fragment.getActivity(), "cw_account_list_arrow_up"));
     }
 }

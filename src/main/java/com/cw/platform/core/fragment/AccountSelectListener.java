@@ -2,13 +2,11 @@ package com.cw.platform.core.fragment;
 
 import android.content.DialogInterface;
 
-import com.bangcle.andJni.JniLib1595470797;
 import com.cw.platform.core.bean.AuthInfo;
 
 /**
  * A dialog button listener that keeps both the AccountPopupListener and the AuthInfo it was built
- * for, so a button press can act on that one account. The press is forwarded with the dialog and
- * the button index.
+ * for, so a button press can act on that one account: it deletes the saved account.
  */
 class AccountSelectListener implements DialogInterface.OnClickListener {
 
@@ -22,6 +20,12 @@ class AccountSelectListener implements DialogInterface.OnClickListener {
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        JniLib1595470797.cV(this, dialog, which, 1122);
+        dialog.dismiss();
+        AccountLoginFragment fragment = listener.fragment;
+        fragment.accountStore.removeAccount(info.getUsername());
+        if (info.getUsername().equals(fragment.accountInput.getText().toString().trim())) {
+            fragment.clearAccountInput();
+        }
+        fragment.refreshAccountList();
     }
 }

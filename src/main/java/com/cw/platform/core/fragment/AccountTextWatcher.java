@@ -3,12 +3,11 @@ package com.cw.platform.core.fragment;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import com.bangcle.andJni.JniLib1595470797;
+import com.cw.platform.core.bean.AuthInfo;
 
 /**
- * A TextWatcher that holds the login fragment. beforeTextChanged and onTextChanged pass their
- * arguments to JniLib1595470797, and afterTextChanged does nothing, so any reaction to typing
- * comes from the first two callbacks.
+ * A TextWatcher that holds the login fragment. afterTextChanged does nothing, so any reaction to
+ * typing comes from the first two callbacks.
  */
 class AccountTextWatcher implements TextWatcher {
 
@@ -20,12 +19,17 @@ class AccountTextWatcher implements TextWatcher {
 
     @Override
     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-        JniLib1595470797.cV(this, s, start, count, after, 1118);
+        fragment.lastAccount = s.toString();
     }
 
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
-        JniLib1595470797.cV(this, s, start, before, count, 1119);
+        // A saved account's password goes once its name is changed.
+        AuthInfo saved = fragment.accountStore.getAccountByUsername(fragment.lastAccount);
+        if (saved != null && !saved.getUsername().equals(s.toString())) {
+            fragment.clearPasswordInput();
+        }
+        fragment.updateLoginButton();
     }
 
     @Override

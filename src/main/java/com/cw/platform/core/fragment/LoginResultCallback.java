@@ -1,13 +1,13 @@
 package com.cw.platform.core.fragment;
 
-import com.bangcle.andJni.JniLib1595470797;
 import com.cw.platform.core.api.ResultCallback;
 import com.cw.platform.core.bean.UserData;
+import com.cw.platform.core.support.LoadingManager;
+import com.cw.platform.core.util.ToastUtil;
 
 /**
  * A ResultCallback that holds the login fragment. onSuccess casts the result to UserData and
- * passes it to handleLogin; handleLogin and onError pass this instance and their arguments to
- * JniLib1595470797.
+ * passes it to handleLogin; handleLogin and onError hide the loading first.
  */
 class LoginResultCallback implements ResultCallback {
 
@@ -25,11 +25,13 @@ class LoginResultCallback implements ResultCallback {
     }
 
     public void handleLogin(UserData user) {
-        JniLib1595470797.cV(this, user, 1128);
+        LoadingManager.getInstance().hide();
+        fragment.onLoginSuccess(user);
     }
 
     @Override
     public void onError(int resultCode, String errorMsg) {
-        JniLib1595470797.cV(this, resultCode, errorMsg, 1129);
+        LoadingManager.getInstance().hide();
+        ToastUtil.show(fragment.getActivity(), errorMsg);
     }
 }

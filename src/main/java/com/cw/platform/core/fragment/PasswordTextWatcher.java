@@ -3,12 +3,8 @@ package com.cw.platform.core.fragment;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import com.bangcle.andJni.JniLib1595470797;
-
 /**
- * A TextWatcher that holds the login fragment. beforeTextChanged and onTextChanged pass their
- * arguments to JniLib1595470797, and afterTextChanged does nothing, so any reaction to typing
- * comes from the first two callbacks.
+ * A TextWatcher that holds the login fragment. Only onTextChanged reacts to typing.
  */
 class PasswordTextWatcher implements TextWatcher {
 
@@ -20,12 +16,11 @@ class PasswordTextWatcher implements TextWatcher {
 
     @Override
     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-        JniLib1595470797.cV(this, s, start, count, after, 1120);
     }
 
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
-        JniLib1595470797.cV(this, s, start, before, count, 1121);
+        fragment.updateLoginButton();
     }
 
     @Override

@@ -15,9 +15,12 @@ import com.cw.platform.core.bean.AuthInfo;
 import com.cw.platform.core.data.Constants;
 import com.cw.platform.core.data.DataManager;
 import com.cw.platform.core.data.GlobalData;
+import com.cw.platform.core.util.CryptoUtil;
 import com.cw.platform.core.util.Logger2;
 import com.cw.platform.core.util.StringUtils;
 import com.cw.platform.core.util.permission.PermissionUtil;
+
+import org.json.JSONObject;
 
 import java.io.BufferedReader;
 import java.io.BufferedWriter;
@@ -75,15 +78,33 @@ public class AccountStore {
     }
 
     private String serializeAccount(AuthInfo account) {
-        return (String) JniLib1595470797.cL(this, account, 946);
+        try {
+            JSONObject json = new JSONObject();
+            json.put("username", account.getUsername());
+            json.put("password", account.getPassword());
+            json.put("token", account.getToken());
+            json.put("type", account.getType());
+            return CryptoUtil.encrypt(json.toString(), getKey());
+        } catch (Exception e) {
+            Logger2.w(TAG, "serializeAccount: " + e);
+            return null;
+        }
     }
 
     private AuthInfo findAccountByKey(String encryptedAccount) {
-        return (AuthInfo) JniLib1595470797.cL(this, encryptedAccount, 945);
+        try {
+            JSONObject json = new JSONObject(CryptoUtil.decrypt(encryptedAccount, getKey()));
+            return new AuthInfo(json.optString("username"), json.optString("password"),
+                    json.optString("token"), json.optInt("type"));
+        } catch (Exception e) {
+            Logger2.w(TAG, "findAccountByKey: " + e);
+            return null;
+        }
     }
 
     private String getKey() {
-        return (String) JniLib1595470797.cL(this, 947);
+        // The same for every app, as the file is shared by them.
+        return accountFile.getName();
     }
 
     /**
@@ -114,11 +135,15 @@ public class AccountStore {
     }
 
     private List<AuthInfo> loadCachedAccounts() {
-        return (List) JniLib1595470797.cL(this, 948);
+        return parseAccounts(readFile(accountFile));
     }
 
     private List<AuthInfo> loadAccounts() {
-        return (List) JniLib1595470797.cL(this, 949);
+        if (!accountFile.exists() && legacyAccountFile.exists()) {
+            copyFile(legacyAccountFile, accountFile);
+        }
+        List<AuthInfo> list = loadCachedAccounts();
+        return list == null ? new ArrayList<AuthInfo>() : list;
     }
 
     private String serializeAccounts(List<AuthInfo> accounts) {
@@ -252,15 +277,23 @@ public class AccountStore {
     }
 
     private void clearAccounts() {
-        JniLib1595470797.cV(this, 950);
+        // writeFile keeps no empty content, so an empty list removes the files instead.
+        synchronized (fileLock) {
+            accountFile.delete();
+            legacyAccountFile.delete();
+        }
     }
 
     private void saveAccounts(List<AuthInfo> accounts) {
-        JniLib1595470797.cV(this, accounts, 951);
+        if (accounts == null || accounts.isEmpty()) {
+            clearAccounts();
+        } else {
+            writeFile(serializeAccounts(accounts), accountFile);
+        }
     }
 
     public List<AuthInfo> getAccounts() {
-        return (List) JniLib1595470797.cL(this, 943);
+        return accounts;
     }
 
     public AuthInfo getAccount(String username, String password) {

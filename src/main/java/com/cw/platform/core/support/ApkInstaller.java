@@ -1,7 +1,8 @@
 /*
- * Installs an APK file for a caller and reports the outcome through InstallCallback. The install,
- * the registering and unregistering of InstallReceiver, and the error reporting all run in native
- * code. The receiver handles incoming broadcasts. The static access methods let nested classes
+ * Installs an APK file for a caller and reports the outcome through InstallCallback. install
+ * registers InstallReceiver for added packages and starts the package installer for the file
+ * (through the FileProvider declared in the manifest); the receiver reports the added package as
+ * onError(packageName), the "installed, go on" answer its callers expect. The static access methods let nested classes
  * read the private listener and unregister the receiver. Each callback call is wrapped in a small
  * Runnable class, so it runs wherever that Runnable is executed.
  */
@@ -10,6 +11,10 @@ package com.cw.platform.core.support;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
+import android.net.Uri;
+import android.os.Build;
+import android.support.v4.content.FileProvider;
 
 import com.bangcle.andJni.JniLib1595470797;
 import com.cw.platform.core.util.PackageUtils;
@@ -38,11 +43,22 @@ public class ApkInstaller {
     }
 
     private void register(Context context) {
-        JniLib1595470797.cV(this, context, 969);
+        unregister(context);
+        receiver = new InstallReceiver();
+        IntentFilter filter = new IntentFilter(Intent.ACTION_PACKAGE_ADDED);
+        filter.addDataScheme("package");
+        context.getApplicationContext().registerReceiver(receiver, filter);
     }
 
     private void unregister(Context context) {
-        JniLib1595470797.cV(this, context, 970);
+        if (receiver != null) {
+            try {
+                context.getApplicationContext().unregisterReceiver(receiver);
+            } catch (IllegalArgumentException e) {
+                // registered with an application that is gone
+            }
+            receiver = null;
+        }
     }
 
     private void notifyError(Context context, String packageName) {
@@ -50,11 +66,29 @@ public class ApkInstaller {
     }
 
     public static synchronized ApkInstaller getInstance() {
-        return (ApkInstaller) JniLib1595470797.cL(972);
+        if (instance == null) {
+            instance = new ApkInstaller();
+        }
+        return instance;
     }
 
+    /**
+     * A null callback is allowed: nothing is told then.
+     */
     public void install(Context context, File file, InstallCallback callback) {
-        JniLib1595470797.cV(this, context, file, callback, 968);
+        this.callback = callback;
+        register(context);
+        Intent intent = new Intent(Intent.ACTION_VIEW);
+        Uri uri = Build.VERSION.SDK_INT >= 24
+                ? FileProvider.getUriForFile(context, context.getPackageName() + ".cw.fileprovider", file)
+                : Uri.fromFile(file);
+        intent.setDataAndType(uri, "application/vnd.android.package-archive");
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        context.startActivity(intent);
+        if (callback != null) {
+            AppHelper.runOnUiThread(new ApkInstaller$2(this, callback));
+            AppHelper.runOnUiThread(new ApkInstaller$1(this, callback));
+        }
     }
 
     class InstallReceiver extends BroadcastReceiver {
@@ -71,7 +105,15 @@ public class ApkInstaller {
 
         @Override
         public void onReceive(Context context, Intent intent) {
-            JniLib1595470797.cV(this, context, intent, 967);
+            String packageName = intent.getData() == null ? null : intent.getData().getSchemeSpecificPart();
+            PackageUtils.Listener listener = access$2900(ApkInstaller.this);
+            if (listener != null) {
+                listener.onInstalled(packageName);
+            }
+            if (callback != null) {
+                AppHelper.runOnUiThread(new ApkInstaller$InstallReceiver$1(this, packageName));
+            }
+            access$3100(ApkInstaller.this, context);
         }
     }
 

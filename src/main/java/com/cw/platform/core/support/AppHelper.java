@@ -16,7 +16,9 @@ import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.content.res.AssetManager;
 import android.os.Build;
+import android.net.Uri;
 import android.os.Handler;
+import android.os.Looper;
 
 import com.bangcle.andJni.JniLib1595470797;
 import com.cw.platform.core.activity.BaseActivity;
@@ -29,7 +31,9 @@ import com.cw.platform.open.SimpleCallback;
 import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStreamReader;
+import java.lang.ref.WeakReference;
 import java.util.List;
+import java.util.UUID;
 
 public class AppHelper {
 
@@ -39,6 +43,8 @@ public class AppHelper {
     private static EWanApplication application;
 
     private static Handler mainHandler;
+
+    private static WeakReference<Activity> mainActivity;
 
     public static Context getContext() {
         return application.getApplicationContext();
@@ -195,19 +201,19 @@ public class AppHelper {
     }
 
     /**
-     * Passes the context, intent and startNew flag to native code; launchIntent always calls this
-     * with false.
+     * Starts the intent on the main thread, in a new task when asked or when context is no
+     * activity; launchIntent always calls this with false.
      */
     public static void launchIntentWithFlag(Context context, Intent intent, boolean startNew) {
-        JniLib1595470797.cV(context, intent, startNew, 982);
+        if (startNew || !(context instanceof Activity)) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        runOnUiThread(new AppHelper$4(context, intent));
     }
 
     /**
-     * Passes the context, class and startNew flag to native code; startActivity always calls this
-     * with false.
+     * Starts clazz as launchIntentWithFlag does; startActivity always calls this with false.
      */
     public static void startActivityWithFlag(Context context, Class<?> clazz, boolean startNew) {
-        JniLib1595470797.cV(context, clazz, startNew, 983);
+        launchIntentWithFlag(context, new Intent(context, clazz), startNew);
     }
 
     public static void showAlert(BaseActivity activity, String message) {
@@ -215,14 +221,15 @@ public class AppHelper {
     }
 
     public static void init(EWanApplication app) {
-        JniLib1595470797.cV(app, 985);
+        application = app;
+        getMainHandler();
     }
 
     /**
-     * Passes the task and its delay in milliseconds to native code.
+     * Runs the task on the main thread after delayMs milliseconds.
      */
     public static void postDelayed(Runnable task, long delayMs) {
-        JniLib1595470797.cV(task, delayMs, 986);
+        getMainHandler().postDelayed(task, delayMs);
     }
 
     public static boolean isReady() {
@@ -249,8 +256,17 @@ public class AppHelper {
         return JniLib1595470797.cZ(context, 992);
     }
 
-    public static String getDeviceId(Context context) {
-        return (String) JniLib1595470797.cL(context, 993);
+    /**
+     * The SDK's id for this install: a random UUID made on first use and kept in preferences.
+     */
+    public static synchronized String getDeviceId(Context context) {
+        SharedPrefs prefs = SharedPrefs.getInstance(context);
+        String id = prefs.getString("sdk_uuid");
+        if (StringUtils.isEmpty(id)) {
+            id = UUID.randomUUID().toString();
+            prefs.putString("sdk_uuid", id);
+        }
+        return id;
     }
 
     public static int getVersionCode(Context context) {
@@ -297,8 +313,12 @@ public class AppHelper {
         return (String) JniLib1595470797.cL(1004);
     }
 
+    /**
+     * The OAID comes from the device maker's identifier service (MSA); a device without one, as
+     * here, has none, so it is "".
+     */
     public static String getOAID(Context context) {
-        return (String) JniLib1595470797.cL(context, 1005);
+        return "";
     }
 
     public static void setUserId(Context context, String userId) {
@@ -306,23 +326,27 @@ public class AppHelper {
     }
 
     public static EWanApplication getApplication() {
-        return (EWanApplication) JniLib1595470797.cL(1007);
+        return application;
     }
 
     public static void setChannel(Context context, String channel) {
         JniLib1595470797.cV(context, channel, 1008);
     }
 
-    public static Handler getMainHandler() {
-        return (Handler) JniLib1595470797.cL(1009);
+    public static synchronized Handler getMainHandler() {
+        if (mainHandler == null) mainHandler = new Handler(Looper.getMainLooper());
+        return mainHandler;
     }
 
     public static boolean isActivityResumed(Activity activity) {
         return JniLib1595470797.cZ(activity, 1010);
     }
 
+    /**
+     * Keeps the game's main activity (SdkManager calls this to save it); it does not finish it.
+     */
     public static void finishActivity(Activity activity) {
-        JniLib1595470797.cV(activity, 1011);
+        mainActivity = new WeakReference<>(activity);
     }
 
     public static void setKeepScreenOn(Context context, boolean keepOn) {
@@ -338,9 +362,14 @@ public class AppHelper {
     }
 
     /**
-     * Hands the task to native code and returns nothing.
+     * Runs the task at once on the main thread, otherwise posts it there.
      */
     public static void runOnUiThread(Runnable task) {
-        JniLib1595470797.cV(task, 1015);
+        if (Looper.myLooper() == Looper.getMainLooper()) task.run();
+        else getMainHandler().post(task);
+    }
+
+    public static void dial(Context context, String phone) {
+        launchIntentWithFlag(context, new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + phone)), true);
     }
 }

@@ -1,18 +1,25 @@
 /*
  * Lazily created singleton that accepts a registration of class names together with two
- * ActivityCallback listeners. It exposes two ActivityCallback fields through getters.
+ * ActivityCallback listeners. It exposes two ActivityCallback fields through getters. The host
+ * application (EWanApplication) hands each resumed activity to onActivityResumed, which calls the
+ * callback registered for its class.
  */
 package com.cw.platform.core.support;
 
 import android.app.Activity;
 import android.content.Context;
 
-import com.bangcle.andJni.JniLib1595470797;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
 
 public class AppLifecycleManager {
     private static AppLifecycleManager instance;
     private ActivityCallback firstCallback;
     private ActivityCallback secondCallback;
+    private final List<String> firstClasses = new ArrayList<>();
+    private String secondClass;
 
 
     private AppLifecycleManager() {
@@ -41,12 +48,22 @@ public class AppLifecycleManager {
     }
 
     /**
-     * The arguments are forwarded in declared order with fixed argument 963. callback1 follows the
-     * third class name, and callback2 follows the fourth.
+     * callback1 is for activities of the first three class names, callback2 for the fourth. A new
+     * registration replaces the last.
      */
     public void register(final Context context, final String clsName1, final String clsName2, final String clsName3,
                          final ActivityCallback callback1, final String clsName4, final ActivityCallback callback2) {
-        JniLib1595470797.cV(this, context, clsName1, clsName2, clsName3, callback1, clsName4, callback2, 963);
+        firstClasses.clear();
+        firstClasses.addAll(Arrays.asList(clsName1, clsName2, clsName3));
+        firstCallback = callback1;
+        secondClass = clsName4;
+        secondCallback = callback2;
+    }
+
+    public void onActivityResumed(Activity activity) {
+        String name = activity.getClass().getName();
+        if (firstCallback != null && firstClasses.contains(name)) firstCallback.onActivity(activity);
+        if (secondCallback != null && name.equals(secondClass)) secondCallback.onActivity(activity);
     }
 
     public ActivityCallback getFirstCallback() {

@@ -2,16 +2,17 @@
  * Keeps one process-wide loading dialog: show and showWithMessage put it up for an activity, and
  * hide takes it down. A broadcast receiver and its IntentFilter can be registered and unregistered
  * against a context. The dialog field is shared with two nested Runnables: one builds and shows a
- * LoadingDialog, and the other dismisses the dialog and clears the field. Most of the logic runs
- * in native code.
+ * LoadingDialog, and the other dismisses the dialog and clears the field. Without an activity,
+ * LoadingActivity shows the loading; hide tells the listener (that activity) to close.
  */
 package com.cw.platform.core.support;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.content.IntentFilter;
 
-import com.bangcle.andJni.JniLib1595470797;
+import com.cw.platform.core.activity.LoadingActivity;
 import com.cw.platform.core.util.Logger2;
 import com.cw.platform.core.view.LoadingDialog;
 
@@ -68,27 +69,39 @@ public class LoadingManager {
     }
 
     private void showDialogInternal(Activity activity, String message) {
-        JniLib1595470797.cV(this, activity, message, 977);
+        if (!AppHelper.isActivityAlive(activity)) return;
+        loading = true;
+        activity.runOnUiThread(new LoadingManager$1(this, activity, message));
     }
 
     public static IntentFilter getIntentFilter() {
-        return (IntentFilter) JniLib1595470797.cL(978);
+        return new IntentFilter(EXIT_ACTIVITY_NAME);
     }
 
+    /**
+     * Shows loading where there is no activity to put the dialog on: LoadingActivity.
+     */
     public void registerReceiver(Context context) {
-        JniLib1595470797.cV(this, context, 973);
+        loading = true;
+        LoadingActivity.start(context);
     }
 
+    /**
+     * Closes LoadingActivity through its receiver.
+     */
     public void unregisterReceiver(Context context) {
-        JniLib1595470797.cV(this, context, 974);
+        loading = false;
+        context.sendBroadcast(new Intent(EXIT_ACTIVITY_NAME).setPackage(context.getPackageName()));
     }
 
     public void showWithMessage(Activity activity, String message) {
-        JniLib1595470797.cV(this, activity, message, 975);
+        showDialogInternal(activity, message);
     }
 
     public void hide() {
-        JniLib1595470797.cV(this, 976);
+        loading = false;
+        if (dialog != null) AppHelper.runOnUiThread(new LoadingManager$2(this));
+        if (listener != null) listener.onDismiss();
     }
 
     public interface LoadingListener {

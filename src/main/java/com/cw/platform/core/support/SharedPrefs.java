@@ -1,6 +1,6 @@
 /*
  * Wraps the app's private preferences file named wp as a process-wide singleton and offers typed
- * reads with optional defaults. Writes, contains and object reads are done in native code.
+ * reads with optional defaults. putString stores the Decoder.encode form of the UTF-8 bytes, and
  * getString passes stored strings through Decoder and turns the resulting bytes into UTF-8 text.
  * Static helpers convert bytes to uppercase hex and back. The first getInstance call fixes the
  * preferences for the life of the process, and context arguments in later calls are ignored.
@@ -184,19 +184,19 @@ public class SharedPrefs {
     }
 
     public void putBoolean(String key, Boolean value) {
-        JniLib1595470797.cV(this, key, value, 1017);
+        prefs.edit().putBoolean(key, value).apply();
     }
 
     public void putInt(String str, Integer value) {
-        JniLib1595470797.cV(this, str, value, 1018);
+        prefs.edit().putInt(str, value).apply();
     }
 
     public void putLong(String str, Long value) {
-        JniLib1595470797.cV(this, str, value, 1019);
+        prefs.edit().putLong(str, value).apply();
     }
 
     public boolean contains(String str) {
-        return JniLib1595470797.cZ(this, str, 1020);
+        return prefs.contains(str);
     }
 
     public Object getObject(String str) {
@@ -204,6 +204,10 @@ public class SharedPrefs {
     }
 
     public void putString(String key, String value) {
-        JniLib1595470797.cV(this, key, value, 1022);
+        try {
+            prefs.edit().putString(key, new String(Decoder.encode(value.getBytes(CHARSET_UTF8)))).apply();
+        } catch (java.io.UnsupportedEncodingException e) {
+            Logger2.error(TAG, "putString", e);
+        }
     }
 }

@@ -1,11 +1,9 @@
 /*
- * Process-wide dispatcher that hands Runnables to a ThreadPool. Single tasks go through native
- * code. executeAll submits each task of a list, in list order, to the pool returned by
- * getExecutor.
+ * Process-wide dispatcher that hands Runnables to a ThreadPool, created on first use. executeAll
+ * submits each task of a list, in list order, to the pool returned by getExecutor.
  */
 package com.cw.platform.core.support;
 
-import com.bangcle.andJni.JniLib1595470797;
 import com.cw.platform.core.util.ThreadPool;
 
 import java.util.List;
@@ -34,7 +32,7 @@ public class TaskDispatcher {
     }
 
     public void execute(Runnable task) {
-        JniLib1595470797.cV(this, task, 1023);
+        getExecutor().execute(task);
     }
 
     public void executeAll(List<Runnable> tasks) {
@@ -47,7 +45,10 @@ public class TaskDispatcher {
         }
     }
 
-    private ThreadPool getExecutor() {
-        return (ThreadPool) JniLib1595470797.cL(this, 1024);
+    private synchronized ThreadPool getExecutor() {
+        if (executor == null) {
+            executor = new ThreadPool(4, Thread.NORM_PRIORITY);
+        }
+        return executor;
     }
 }

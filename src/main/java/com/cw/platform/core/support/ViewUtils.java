@@ -1,17 +1,18 @@
 /*
- * Single static helper that passes a context, a view and an enabled flag to JniLib1595470797 with
- * fixed argument 964.
+ * Single static helper that enables or disables a button and gives it the matching background.
  */
 package com.cw.platform.core.support;
 
 import android.content.Context;
 import android.view.View;
 
-import com.bangcle.andJni.JniLib1595470797;
+import com.cw.platform.core.util.ResUtil;
+
 
 public class ViewUtils {
 
     public static void setViewEnabled(Context context, View view, boolean enabled) {
-        JniLib1595470797.cV(context, view, enabled, 964);
+        view.setEnabled(enabled);
+        view.setBackgroundResource(ResUtil.getDrawableId(context, enabled ? "cw_selector_yellow_btn" : "cw_shape_btn_forbidden"));
     }
 }

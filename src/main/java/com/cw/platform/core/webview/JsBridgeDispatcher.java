@@ -285,7 +285,7 @@ public class JsBridgeDispatcher {
         i.putExtra(key, value);
         i.setComponent(new ComponentName(
                 pkgname, "com.cw.gamebox.ui.SplashActivity"));
-        AppHelper.startActivity(context, i);
+        AppHelper.launchIntent(context, i);
     }
 
     private static String getGameBoxPackage(Context context) {

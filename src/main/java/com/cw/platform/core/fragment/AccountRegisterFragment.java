@@ -1,0 +1,94 @@
+package com.cw.platform.core.fragment;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.EditText;
+
+import com.cw.platform.core.api.ResultCallback;
+import com.cw.platform.core.bean.AuthInfo;
+import com.cw.platform.core.bean.UserData;
+import com.cw.platform.core.bridge.AccountApi;
+import com.cw.platform.core.support.AccountStore;
+import com.cw.platform.core.support.LoadingManager;
+import com.cw.platform.core.util.ResUtil;
+import com.cw.platform.core.util.StringUtils;
+import com.cw.platform.core.util.ToastUtil;
+
+/**
+ * 账号注册 (cw_fragment_register_by_account): registers the account, then logs it in and keeps it
+ * in the saved accounts; the login screen below then closes.
+ */
+public class AccountRegisterFragment extends BaseFragment implements View.OnClickListener {
+
+    public static final String TAG = "AccountRegisterFragment";
+
+    private EditText accountInput;
+    private EditText passwordInput;
+    private View registerButton;
+
+    @Override
+    public String getFragmentTag() {
+        return TAG;
+    }
+
+    @Override
+    protected String getLayoutResName() {
+        return "cw_fragment_register_by_account";
+    }
+
+    @Override
+    protected void initView(View contentView, Bundle bundle) {
+        accountInput = (EditText) ResUtil.getView(contentView, "cw_account_register_account_et");
+        passwordInput = (EditText) ResUtil.getView(contentView, "cw_account_register_psw_et");
+        registerButton = ResUtil.getView(contentView, "cw_account_register_btn");
+    }
+
+    @Override
+    protected void setupView(Bundle bundle) {
+        registerButton.setOnClickListener(this);
+    }
+
+    @Override
+    public void onClick(View v) {
+        final String account = accountInput.getText().toString().trim();
+        final String password = passwordInput.getText().toString().trim();
+        if (StringUtils.isEmpty(account)) {
+            showFieldError(accountInput, getString("cw_input_error_account_empty"));
+            return;
+        }
+        if (StringUtils.isEmpty(password)) {
+            showFieldError(passwordInput, getString("cw_input_error_password_empty"));
+            return;
+        }
+        LoadingManager.getInstance().show(getActivity());
+        AccountApi.bindPhoneWithFlag(getActivity(), account, password, "", false, new ResultCallback<Void>() {
+            @Override
+            public void onSuccess(Void result) {
+                login(account, password);
+            }
+
+            @Override
+            public void onError(int code, String msg) {
+                LoadingManager.getInstance().hide();
+                ToastUtil.show(getActivity(), msg);
+            }
+        });
+    }
+
+    private void login(final String account, final String password) {
+        AccountApi.loginByPassword(getActivity(), account, password, new ResultCallback<UserData>() {
+            @Override
+            public void onSuccess(UserData user) {
+                LoadingManager.getInstance().hide();
+                new AccountStore(getActivity()).saveAccount(new AuthInfo(account, password, user.getToken(), 0));
+                getActivity().finish();
+            }
+
+            @Override
+            public void onError(int code, String msg) {
+                LoadingManager.getInstance().hide();
+                ToastUtil.show(getActivity(), msg);
+            }
+        });
+    }
+}

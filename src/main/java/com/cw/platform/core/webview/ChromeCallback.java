@@ -1,0 +1,11 @@
+package com.cw.platform.core.webview;
+
+/**
+ * 网页加载进度与标题回调
+ */
+public interface ChromeCallback {
+
+    void onProgressChanged(int progress);
+
+    void onReceivedTitle(String title);
+}

@@ -1,0 +1,28 @@
+package com.cw.platform.core.webview;
+
+import android.app.Activity;
+import android.webkit.WebChromeClient;
+import android.webkit.WebView;
+
+public class CommonWebChromeClient extends WebChromeClient {
+
+    private Activity activity;
+    private ChromeCallback callback;
+
+    public CommonWebChromeClient(Activity activity, ChromeCallback callback) {
+        this.activity = activity;
+        this.callback = callback;
+    }
+
+    @Override
+    public void onProgressChanged(WebView view, int newProgress) {
+        super.onProgressChanged(view, newProgress);
+        callback.onProgressChanged(newProgress);
+    }
+
+    @Override
+    public void onReceivedTitle(WebView view, String title) {
+        super.onReceivedTitle(view, title);
+        callback.onReceivedTitle(title);
+    }
+}

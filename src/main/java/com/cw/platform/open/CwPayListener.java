@@ -1,0 +1,12 @@
+/*
+ * Told how a payment ended.
+ */
+package com.cw.platform.open;
+
+public interface CwPayListener {
+    void onSuccess();
+
+    void onCancel();
+
+    void onFail();
+}

@@ -1,0 +1,8 @@
+/*
+ * Receives one result value.
+ */
+package com.cw.platform.open;
+
+public interface SimpleCallback<T> {
+    void callback(T result);
+}

@@ -1,0 +1,122 @@
+package com.cw.platform.core.activity;
+
+import static com.cw.platform.core.activity.DemoSession.closes;
+import static com.cw.platform.core.activity.DemoSession.next;
+import static com.cw.platform.core.activity.DemoSession.view;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import com.cw.platform.core.api.ApiConfig;
+import com.cw.platform.core.webview.CommonWebViewClient;
+import com.cw.platform.core.webview.JsBridgeDispatcher;
+
+import cn.mibetia.supersdk.demo.OwnActivity;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+import start.Screen;
+import stub.server.PlatformServer;
+
+/**
+ * A web page served by the server stand-in, opened from the demo (logged in) in CommonWebActivity,
+ * and the JS bridge commands its script calls through the "SdkItemClickListener" interface.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CommonWebActivityTest {
+
+    private PlatformServer server;
+    private OwnActivity demo;
+    private String url;
+
+    @Before
+    public void setUp() throws Exception {
+        server = PlatformServer.start(DemoSession.SIGN_KEY);
+        server.putFile("agreement.html", "<html><body>agreement</body></html>".getBytes("UTF-8"));
+        url = server.getUrl() + "/files/agreement.html";
+        System.setProperty(ApiConfig.SERVER_PROPERTY, server.getUrl());
+        demo = DemoSession.startLoggedIn("player01", "secret01");
+    }
+
+    @After
+    public void tearDown() {
+        System.clearProperty(ApiConfig.SERVER_PROPERTY);
+        server.stop();
+    }
+
+    private ActivityController<CommonWebActivity> openPage(boolean showExit) {
+        CommonWebActivity.startWithExit(demo, "用户协议", url, showExit);
+        ActivityController<CommonWebActivity> screen = next(demo, CommonWebActivity.class);
+        Screen.run(100);
+        return screen;
+    }
+
+    /** What the page's script reaches under the JS interface name. */
+    private static CommonWebViewClient script(CommonWebActivity page) {
+        WebView webView = (WebView) view(page, "cw_web_webview");
+        return (CommonWebViewClient) shadowOf(webView).getJavascriptInterface(JsBridgeDispatcher.JS_INTERFACE_NAME);
+    }
+
+    @Test
+    public void pageOpensWithItsTitleAndCloseWebClosesIt() {
+        ActivityController<CommonWebActivity> screen = openPage(true);
+        CommonWebActivity page = screen.get();
+        assertEquals("用户协议", ((TextView) view(page, "cw_title_bar_title_tv")).getText().toString());
+        assertEquals(View.VISIBLE, view(page, "cw_title_bar_right_btn").getVisibility());
+        assertEquals(url, shadowOf((WebView) view(page, "cw_web_webview")).getLastLoadedUrl());
+
+        assertEquals(JsBridgeDispatcher.CLOSE_WEB, script(page).callFunction("CloseWeb", "{}"));
+        closes(screen);
+    }
+
+    @Test
+    public void scriptCommandsAnswerAsTheDispatcherSays() throws Exception {
+        CommonWebActivity page = openPage(false).get();
+        assertEquals(View.GONE, view(page, "cw_title_bar_right_btn").getVisibility());
+        CommonWebViewClient js = script(page);
+
+        assertEquals("5.5.9", js.callFunction("getSdkVersionName", null));
+        assertEquals("1001", js.callFunction("getAppId", null));
+        JSONObject user = new JSONObject(js.callFunction("getUserInfo", null));
+        assertEquals(1, user.getInt("isLogin"));
+        assertEquals("player01", user.getString("userName"));
+        assertTrue(user.getString("signKey").length() > 0);
+        assertEquals("1001", new JSONObject(js.callFunction("getPackageInfo", null)).getString("appId"));
+        assertTrue(new JSONObject(js.callFunction("getDeviceInfo", null)).has("deviceNumber"));
+        assertEquals("3", js.callFunction("setUnreadMsgCount", "3"));
+
+        js.callFunction("clipText", "{\"text\":\"ABC-123\",\"label\":\"code\"}");
+        ClipboardManager clipboard = (ClipboardManager) page.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("ABC-123", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        js.callFunction("toast", "{\"toast\":\"来自网页\",\"duration\":1}");
+        assertEquals("来自网页", ShadowToast.getTextOfLatestToast());
+
+        js.callFunction("call", "{\"phone\":\"10086\"}");
+        Screen.run(100);
+        Intent dial = shadowOf(page).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:10086", dial.getDataString());
+
+        // The game box is the package the init reply names; here it is installed, so a jump opens it.
+        assertEquals("{\"isInstalled\":\"true\"}", js.callFunction("getAppStatus", "{}"));
+        js.callFunction("jumpToGameInfoActivity", "42");
+        Screen.run(100);
+        Intent jump = shadowOf(page).getNextStartedActivity();
+        assertEquals("com.cw.gamebox.ui.SplashActivity", jump.getComponent().getClassName());
+        assertEquals("42", jump.getStringExtra("togameinfofromsdkkey"));
+    }
+}

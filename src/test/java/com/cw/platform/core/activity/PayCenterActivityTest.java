@@ -1,0 +1,281 @@
+package com.cw.platform.core.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.alipay.sdk.app.AlipayBilling;
+import com.cw.platform.core.api.ApiConfig;
+import com.cw.platform.core.bridge.SdkManager;
+import com.cw.platform.core.data.Constants;
+import com.cw.platform.core.data.DataManager;
+import com.cw.platform.core.support.SharedPrefs;
+import com.cw.platform.core.util.ResUtil;
+import com.snailgame.jyyd.R;
+
+import cn.mibetia.supersdk.demo.OwnActivity;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.util.List;
+import java.util.Map;
+
+import start.Screen;
+import stub.server.PlatformServer;
+
+/**
+ * The pay job from the demo's start, logged in, with the server stand-in running: the pay center
+ * and each pay type's path to the demo's toast, and the pay guards.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PayCenterActivityTest {
+
+    private static final String SIGN_KEY = "test-sign-key";
+
+    private PlatformServer server;
+    private OwnActivity demo;
+
+    @Before
+    public void setUp() throws Exception {
+        for (Class<?> type : new Class<?>[]{SdkManager.class, SharedPrefs.class}) {
+            Field instance = type.getDeclaredField("instance");
+            instance.setAccessible(true);
+            instance.set(null, null);
+        }
+        new File(Constants.Paths.STORAGE_DIR + "/ewan.sys").delete();
+        AlipayBilling.setPaid(false);
+        server = PlatformServer.start(SIGN_KEY);
+        System.setProperty(ApiConfig.SERVER_PROPERTY, server.getUrl());
+        DataManager.getInstance().getGlobalData(null).setUserData(null);
+        Intent extras = new Intent().putExtra("APP_ID", "1001").putExtra("SIGN_KEY", SIGN_KEY)
+                .putExtra("PACKET_ID", "2").putExtra("DEBUG_MODE", 1);
+        demo = Screen.launch(OwnActivity.class.getName(), extras);
+        assertTrue(Screen.runUntil(8000, () -> demo.findViewById(R.id.start_btn).getVisibility() == View.VISIBLE));
+    }
+
+    @After
+    public void tearDown() {
+        AlipayBilling.setPaid(false);
+        System.clearProperty(ApiConfig.SERVER_PROPERTY);
+        server.stop();
+    }
+
+    private static <T extends Activity> ActivityController<T> next(Activity from, Class<T> type) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        if (intent == null) {
+            intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        }
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup();
+    }
+
+    private static View view(Activity activity, String name) {
+        return ResUtil.getView(activity.getWindow().getDecorView(), name);
+    }
+
+    private void login() {
+        demo.findViewById(R.id.start_btn).performClick();
+        Screen.run(100);
+        ActivityController<LoginActivity> screen = next(demo, LoginActivity.class);
+        ((EditText) view(screen.get(), "cw_login_account_et")).setText("player01");
+        ((EditText) view(screen.get(), "cw_login_password_et")).setText("secret01");
+        view(screen.get(), "cw_login_btn").performClick();
+        assertTrue(Screen.runUntil(8000, () -> screen.get().isFinishing()));
+        screen.pause().stop().destroy();
+        Screen.run(1500);
+    }
+
+    private void pay(String price) {
+        ((EditText) demo.findViewById(R.id.price_et)).setText(price);
+        demo.findViewById(R.id.super_pay).performClick();
+        Screen.run(200);
+    }
+
+    /** Pays 6 from the demo and waits until the pay center lists the stand-in's pay types. */
+    private ActivityController<PayCenterActivity> openPayCenter() {
+        login();
+        pay("6");
+        ActivityController<PayCenterActivity> center = next(demo, PayCenterActivity.class);
+        ListView list = (ListView) view(center.get(), "cw_pay_list_view");
+        assertTrue(Screen.runUntil(8000, () -> list.getCount() == 4));
+        return center;
+    }
+
+    private void choose(ActivityController<PayCenterActivity> center, String name) {
+        ListView list = (ListView) view(center.get(), "cw_pay_list_view");
+        for (int i = 0; i < list.getCount(); i++) {
+            View item = list.getAdapter().getView(i, null, list);
+            if (Screen.texts(item).contains(name)) {
+                list.performItemClick(item, i, i);
+                return;
+            }
+        }
+        throw new AssertionError("no pay type " + name);
+    }
+
+    private boolean toasted(String text) {
+        return text.equals(ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void payCenterShowsTheOrderAndAlipayUnpaidCancels() throws Exception {
+        server.addVoucher(new JSONObject().put("state", 0).put("code", "V1").put("title", "5元代金券").put("amount", "5"));
+        ActivityController<PayCenterActivity> center = openPayCenter();
+        List<String> shown = Screen.texts(center.get().getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.containsAll(List.of("支付中心", "player01", "订单金额：6元", "商品：60元宝",
+                "支付宝", "微信", "平台币", "网页支付")));
+
+        // The voucher list dialog: the chosen voucher goes with the pay request.
+        TextView vouchers = (TextView) view(center.get(), "cw_pay_voucher_tv");
+        assertTrue(Screen.runUntil(5000, () -> "有1张代金券可用".equals(vouchers.getText().toString())));
+        vouchers.performClick();
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        ListView voucherList = (ListView) ResUtil.getView(dialog, "cw_voucher_list_lv");
+        voucherList.performItemClick(voucherList.getAdapter().getView(0, null, voucherList), 0, 0);
+        ResUtil.getView(dialog, "cw_voucher_list_ok_btn").performClick();
+        assertEquals("5元代金券", vouchers.getText().toString());
+
+        choose(center, "支付宝");
+        assertTrue(Screen.runUntil(8000, () -> toasted("Demo:取消支付！")));
+        assertTrue(center.get().isFinishing());
+        Map<String, String> sent = server.getRequests(100011).get(0);
+        assertEquals("1", sent.get("paytype"));
+        assertEquals("6", sent.get("bill"));
+        assertEquals("V1", sent.get("cids"));
+    }
+
+    @Test
+    public void alipayPaidShowsThePayFinishScreenAndCompletes() {
+        AlipayBilling.setPaid(true);
+        ActivityController<PayCenterActivity> center = openPayCenter();
+        choose(center, "支付宝");
+        assertTrue(Screen.runUntil(8000, () -> toasted("Demo:支付完成！")));
+        ActivityController<PayFinishActivity> finish = next(demo, PayFinishActivity.class);
+        assertTrue(Screen.texts(finish.get().getWindow().getDecorView()).contains("支付成功"));
+
+        // Its charge button opens the e-coin charge, which pays the amount with Alipay too.
+        view(finish.get(), "cw_pay_finish_charge_btn").performClick();
+        ActivityController<EcoinChargeActivity> charge = next(finish.get(), EcoinChargeActivity.class);
+        EditText amount = (EditText) view(charge.get(), "cw_ecoin_charge_amount_et");
+        amount.setText("0");
+        view(charge.get(), "cw_ecoin_charge_charge_btn").performClick();
+        assertEquals(1, server.getRequests(100011).size());
+        amount.setText("10");
+        view(charge.get(), "cw_ecoin_charge_charge_btn").performClick();
+        assertTrue(Screen.runUntil(8000, () -> charge.get().isFinishing()));
+        assertEquals("10", server.getRequests(100011).get(1).get("bill"));
+        next(demo, PayFinishActivity.class);
+    }
+
+    @Test
+    public void wechatWithNoAppShowsTheFailDialogAndFails() {
+        ActivityController<PayCenterActivity> center = openPayCenter();
+        choose(center, "微信");
+        String fail = ResUtil.getString(demo, "cw_wechat_pay_fail");
+        assertTrue(Screen.runUntil(8000, () -> ShadowDialog.getLatestDialog() != null
+                && Screen.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(fail)));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ResUtil.getView(dialog.getWindow().getDecorView(), "cw_dialog_right_btn").performClick();
+        assertTrue(Screen.runUntil(3000, () -> toasted("Demo:支付失败！")));
+        assertTrue(center.get().isFinishing());
+    }
+
+    @Test
+    public void epayAsksThePasswordAndPaysFromTheBalance() {
+        ActivityController<PayCenterActivity> center = openPayCenter();
+        choose(center, "平台币");
+        ActivityController<CheckPayPswActivity> psw = next(center.get(), CheckPayPswActivity.class);
+        ((EditText) view(psw.get(), "cw_pay_psw_et")).setText("paypass1");
+        view(psw.get(), "cw_pay_psw_submit_btn").performClick();
+        // Billing answers unpaid: the screen says so and stays.
+        assertTrue(Screen.runUntil(8000, () -> toasted(ResUtil.getString(demo, "cw_pay_fail"))));
+        assertFalse(psw.get().isFinishing());
+        assertEquals("paypass1", server.getRequests(100011).get(0).get("cardpwd"));
+
+        server.setPaid(true);
+        ((EditText) view(psw.get(), "cw_pay_psw_et")).setText("paypass1");
+        view(psw.get(), "cw_pay_psw_submit_btn").performClick();
+        assertTrue(Screen.runUntil(8000, () -> toasted("Demo:支付完成！")));
+        assertTrue(psw.get().isFinishing());
+        next(psw.get(), PayFinishActivity.class);
+
+        // Back on the pay center, the told result closes it.
+        center.pause().resume();
+        assertTrue(center.get().isFinishing());
+    }
+
+    @Test
+    public void webPayOpensThePageAndLeavingWithoutResultCancels() throws Exception {
+        ActivityController<PayCenterActivity> center = openPayCenter();
+        choose(center, "网页支付");
+        assertTrue(Screen.runUntil(8000, () -> server.getRequests(100011).size() == 1));
+        Screen.run(300);
+        ActivityController<WebPayActivity> web = next(center.get(), WebPayActivity.class);
+        assertTrue(web.getIntent().getStringExtra(WebPayActivity.URL_KEY).startsWith(server.getUrl() + "/files/pay-"));
+        assertTrue(Screen.texts(web.get().getWindow().getDecorView()).contains("支付中心"));
+        web.get().finish();
+        center.get().onBackPressed();
+        assertTrue(center.get().isFinishing());
+        // The game comes back to the front with no result told: the pay is cancelled.
+        Method onResume = OwnActivity.class.getDeclaredMethod("onResume");
+        onResume.setAccessible(true);
+        onResume.invoke(demo);
+        Screen.run(200);
+        assertTrue(toasted("Demo:取消支付！"));
+    }
+
+    @Test
+    public void payGuards() {
+        // Before login: onFail and no pay center.
+        pay("6");
+        assertTrue(toasted("Demo:支付失败！"));
+        assertEquals(null, shadowOf(demo).getNextStartedActivity());
+        // The demo's own check: no amount, no pay.
+        login();
+        pay("0");
+        assertTrue(toasted("支付金额"));
+        // A second pay within 5 s is refused; after it the pay goes on.
+        pay("6");
+        next(demo, PayCenterActivity.class);
+        pay("6");
+        assertTrue(toasted("Demo:支付失败！"));
+        Screen.run(5100);
+        pay("6");
+        next(demo, PayCenterActivity.class);
+    }
+
+    @Test
+    public void forgetOpensFindPayPasswordWhichSendsTheSmsCode() {
+        ActivityController<PayCenterActivity> center = openPayCenter();
+        choose(center, "平台币");
+        ActivityController<CheckPayPswActivity> psw = next(center.get(), CheckPayPswActivity.class);
+        view(psw.get(), "cw_pay_psw_forget_btn").performClick();
+        ActivityController<FindPayPswActivity> find = next(psw.get(), FindPayPswActivity.class);
+        assertTrue(Screen.texts(find.get().getWindow().getDecorView()).contains("找回支付密码"));
+        view(find.get(), "cw_find_pay_psw_get_code_btn").performClick();
+        assertTrue(Screen.runUntil(5000, () -> server.getRequests(300005).size() == 1));
+        assertEquals("findpaypsw", server.getRequests(300005).get(0).get("flag"));
+    }
+}

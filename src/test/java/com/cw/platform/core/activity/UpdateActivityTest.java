@@ -1,0 +1,175 @@
+package com.cw.platform.core.activity;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
+import android.text.format.Formatter;
+import android.view.View;
+import android.widget.TextView;
+
+import com.cw.platform.core.api.ApiConfig;
+import com.cw.platform.core.data.Paths;
+import com.cw.platform.core.util.ResUtil;
+import com.snailgame.jyyd.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.InputStream;
+import java.time.Duration;
+import java.util.Arrays;
+
+import cn.mibetia.supersdk.demo.OwnActivity;
+import start.Screen;
+import stub.server.PlatformServer;
+
+/**
+ * The game update job (issue 12): the init's update check shows UpdateActivity, which downloads
+ * the package from the server stand-in and starts the installer for it; and the screen's rules.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class UpdateActivityTest {
+    private static final String SIGN_KEY = "update-test-key";
+    private PlatformServer server;
+    private final Application app = RuntimeEnvironment.getApplication();
+    private final byte[] apk = new byte[200 * 1024];
+
+    @Before
+    public void startServer() throws Exception {
+        Arrays.fill(apk, (byte) 7);
+        server = PlatformServer.start(SIGN_KEY);
+        System.setProperty(ApiConfig.SERVER_PROPERTY, server.getUrl());
+    }
+
+    @After
+    public void stopServer() {
+        // SdkManager.init's 10 s guard is released by a task on the main looper: let it run.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11));
+        System.clearProperty(ApiConfig.SERVER_PROPERTY);
+        server.stop();
+    }
+
+    private OwnActivity launchDemo() throws Exception {
+        Bundle extras = new Bundle();
+        extras.putString(OwnActivity.KEY_APP_ID, "1001");
+        extras.putString(OwnActivity.KEY_SIGN_KEY, SIGN_KEY);
+        extras.putString(OwnActivity.KEY_PACKET_ID, "2002");
+        extras.putInt(OwnActivity.KEY_DEBUG_MODE, 1);
+        return Screen.launch(OwnActivity.class.getName(), new Intent().putExtras(extras));
+    }
+
+    /** Runs until the next started activity is UpdateActivity and builds it from that intent. */
+    private UpdateActivity awaitUpdateScreen(OwnActivity demo) {
+        final Intent[] started = new Intent[1];
+        Screen.runUntil(10000, () -> {
+            Intent next = shadowOf(demo).getNextStartedActivity();
+            if (next == null) next = shadowOf(app).getNextStartedActivity();
+            if (next != null && next.getComponent() != null
+                    && next.getComponent().getClassName().equals(UpdateActivity.class.getName())) {
+                started[0] = next;
+            }
+            return started[0] != null;
+        });
+        assertNotNull("UpdateActivity was not started", started[0]);
+        return Robolectric.buildActivity(UpdateActivity.class, started[0]).setup().get();
+    }
+
+    private View view(UpdateActivity activity, String name) {
+        return activity.findViewById(ResUtil.getId(activity, name));
+    }
+
+    private String text(UpdateActivity activity, String name) {
+        return ((TextView) view(activity, name)).getText().toString();
+    }
+
+    private static byte[] read(InputStream in) throws Exception {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        byte[] buf = new byte[8192];
+        int n;
+        while ((n = in.read(buf)) != -1) out.write(buf, 0, n);
+        in.close();
+        return out.toByteArray();
+    }
+
+    @Test
+    public void initShowsTheUpdateWhichDownloadsAndStartsTheInstallerAndLaterGoesOn() throws Exception {
+        new File(Paths.STORAGE_DIR + "/download/game-2.0.apk").delete();
+        server.offerUpdate("2.0", "game-2.0.apk", apk, false);
+        OwnActivity demo = launchDemo();
+        UpdateActivity update = awaitUpdateScreen(demo);
+        assertEquals(Formatter.formatFileSize(update, apk.length), text(update, "cw_download_size_tv"));
+        assertEquals(View.VISIBLE, view(update, "cw_left_btn").getVisibility());
+
+        view(update, "cw_right_btn").performClick();
+        final Intent[] install = new Intent[1];
+        assertTrue(Screen.runUntil(10000, () -> {
+            Intent next = shadowOf(update).getNextStartedActivity();
+            if (next != null && Intent.ACTION_VIEW.equals(next.getAction())) install[0] = next;
+            return install[0] != null;
+        }));
+        assertEquals(100, ((android.widget.ProgressBar) view(update, "cw_progress_bar")).getProgress());
+        assertEquals("application/vnd.android.package-archive", install[0].getType());
+        assertArrayEquals(apk, read(app.getContentResolver().openInputStream(install[0].getData())));
+
+        // Not forced: "later" closes the screen and the init goes on to the demo's login button.
+        view(update, "cw_left_btn").performClick();
+        assertTrue(update.isFinishing());
+        assertTrue(Screen.runUntil(5000, () -> demo.findViewById(R.id.start_btn).getVisibility() == View.VISIBLE));
+    }
+
+    @Test
+    public void noUpdateGoesOnToTheLoginButton() throws Exception {
+        OwnActivity demo = launchDemo();
+        assertTrue(Screen.runUntil(10000, () -> demo.findViewById(R.id.start_btn).getVisibility() == View.VISIBLE));
+        assertEquals(1, server.getRequests(400001).size());
+    }
+
+    private UpdateActivity open(String url, boolean force) {
+        File file = new File(Paths.STORAGE_DIR + "/download/broken.apk");
+        file.delete();
+        Intent intent = new Intent(app, UpdateActivity.class).putExtra("url", url).putExtra("mSize", 1000L)
+                .putExtra("force_update", force).putExtra("file_path", file.getPath()).putExtra("complete", false);
+        return Robolectric.buildActivity(UpdateActivity.class, intent).setup().get();
+    }
+
+    @Test
+    public void forcedUpdateOffersNoLaterAndBackStays() {
+        UpdateActivity update = open(server.getUrl() + "/files/none.apk", true);
+        assertEquals(View.GONE, view(update, "cw_update_normal_layout").getVisibility());
+        assertEquals(View.VISIBLE, view(update, "cw_force_install_btn").getVisibility());
+        update.onBackPressed();
+        assertFalse(update.isFinishing());
+    }
+
+    @Test
+    public void brokenDownloadOffersRetryAndRetryDownloadsAgain() {
+        UpdateActivity update = open(server.getUrl() + "/files/missing.apk", false);
+        view(update, "cw_right_btn").performClick();
+        assertTrue(Screen.runUntil(5000, () -> view(update, "cw_retry_btn").getVisibility() == View.VISIBLE));
+        assertEquals(update.getString(R.string.cw_download_interrupt_tip), text(update, "cw_progress_tv"));
+        assertEquals(View.GONE, view(update, "cw_right_btn").getVisibility());
+
+        server.putFile("missing.apk", apk);
+        view(update, "cw_retry_btn").performClick();
+        assertEquals(View.GONE, view(update, "cw_retry_btn").getVisibility());
+        assertTrue(Screen.runUntil(10000, () -> text(update, "cw_progress_tv")
+                .equals(update.getString(R.string.cw_download_complete_tip))));
+        assertTrue(new File(Paths.STORAGE_DIR + "/download/broken.apk").length() == apk.length);
+    }
+}

@@ -1,0 +1,220 @@
+package com.cw.platform.core.activity;
+
+import static com.cw.platform.core.activity.DemoSession.closes;
+import static com.cw.platform.core.activity.DemoSession.fieldError;
+import static com.cw.platform.core.activity.DemoSession.next;
+import static com.cw.platform.core.activity.DemoSession.type;
+import static com.cw.platform.core.activity.DemoSession.view;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.cw.platform.core.api.ApiConfig;
+import com.cw.platform.core.api.ResultCallback;
+import com.cw.platform.core.api.SdkApi;
+import com.cw.platform.core.bean.PayOrder;
+import com.cw.platform.core.bean.RequestInfo;
+import com.cw.platform.core.bean.UserData;
+import com.cw.platform.core.data.DataManager;
+import com.cw.platform.core.fragment.CenterWebFragment;
+import com.cw.platform.core.fragment.QueryNoRecordFragment;
+import com.cw.platform.core.util.ResUtil;
+import com.snailgame.jyyd.R;
+
+import cn.mibetia.supersdk.demo.OwnActivity;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+import java.util.Map;
+
+import start.Screen;
+import stub.server.PlatformServer;
+
+/**
+ * The user center jobs from the demo's start, logged in, with the server stand-in running: the
+ * account tab and each screen it opens, and logout.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class UserCenterActivityTest {
+
+    private PlatformServer server;
+    private OwnActivity demo;
+
+    @Before
+    public void setUp() throws Exception {
+        server = PlatformServer.start(DemoSession.SIGN_KEY);
+        server.getInitConfig().put("forumUrl", server.getUrl() + "/files/forum.html");
+        server.putFile("forum.html", "<html><head><title>forum</title></head><body>forum</body></html>".getBytes("UTF-8"));
+        System.setProperty(ApiConfig.SERVER_PROPERTY, server.getUrl());
+        demo = DemoSession.startLoggedIn("player01", "secret01");
+    }
+
+    @After
+    public void tearDown() {
+        System.clearProperty(ApiConfig.SERVER_PROPERTY);
+        server.stop();
+    }
+
+    private ActivityController<UserCenterActivity> openCenter() {
+        demo.findViewById(R.id.demo_user_center_btn).performClick();
+        Screen.run(100);
+        return next(demo, UserCenterActivity.class);
+    }
+
+    /** Opens the user center and from its account tab the screen behind the named button. */
+    private <T extends Activity> ActivityController<T> openFromCenter(String button, Class<T> type) {
+        UserCenterActivity center = openCenter().get();
+        view(center, button).performClick();
+        return next(center, type);
+    }
+
+    @Test
+    public void centerOpensOnTheAccountTabWithTheLoggedInAccount() {
+        UserCenterActivity center = openCenter().get();
+        List<String> shown = Screen.shown(center);
+        assertTrue(shown.toString(), shown.contains("player01"));
+        assertEquals(ResUtil.getString(center, "cw_center_account"),
+                ((TextView) view(center, "cw_title_bar_title_tv")).getText().toString());
+    }
+
+    @Test
+    public void payRecordsShowThePaidOrderAndAnEmptyTabAsNoRecord() {
+        server.setPaid(true);
+        PayOrder order = new PayOrder();
+        order.setDesc("元宝");
+        order.setPrice(6);
+        order.setPayType(1);
+        SdkApi.requestPayment(demo, order, new ResultCallback<RequestInfo>() {
+            @Override
+            public void onSuccess(RequestInfo info) {
+            }
+
+            @Override
+            public void onError(int code, String msg) {
+            }
+        });
+        assertTrue(Screen.runUntil(5000, () -> server.getRequests(100011).size() == 1));
+
+        QueryPayActivity records = openFromCenter("cw_center_query_records_btn", QueryPayActivity.class).get();
+        assertTrue(Screen.runUntil(5000, () -> view(records, "cw_query_record_lv") != null));
+        ListView list = (ListView) view(records, "cw_query_record_lv");
+        assertEquals(1, list.getAdapter().getCount());
+
+        view(records, "cw_query_consume_btn").performClick();
+        Screen.run(100);
+        assertTrue(records.getFragmentManager().findFragmentByTag(QueryNoRecordFragment.TAG) != null);
+        assertTrue(view(records, "cw_query_consume_btn").isSelected());
+    }
+
+    @Test
+    public void vouchersShowMineAndTheRecords() throws Exception {
+        server.addVoucher(new JSONObject().put("state", 0).put("title", "满6减1").put("amount", "1"));
+        server.addVoucher(new JSONObject().put("state", 2).put("title", "旧券").put("amount", "2"));
+        QueryVoucherActivity vouchers = openFromCenter("cw_center_voucher_btn", QueryVoucherActivity.class).get();
+        assertTrue(Screen.runUntil(5000, () -> view(vouchers, "cw_query_voucher_lv") != null));
+        assertTrue(Screen.shown(vouchers).contains("满6减1"));
+
+        view(vouchers, "cw_query_voucher_record_btn").performClick();
+        Screen.run(100);
+        List<String> shown = Screen.shown(vouchers);
+        assertTrue(shown.toString(), shown.contains("旧券") && shown.contains(ResUtil.getString(vouchers, "cw_voucher_expired")));
+        assertFalse(shown.contains("满6减1"));
+    }
+
+    @Test
+    public void setPasswordRejectsABadPasswordAndSendsAGoodOne() {
+        ActivityController<SetPswActivity> screen = openFromCenter("cw_center_change_psw_btn", SetPswActivity.class);
+        SetPswActivity setPsw = screen.get();
+        assertEquals("player01", ((TextView) view(setPsw, "cw_set_psw_account_et")).getText().toString());
+        type(setPsw, "cw_set_password_et", "12345");
+        view(setPsw, "cw_set_psw_submit_btn").performClick();
+        assertEquals(ResUtil.getString(setPsw, "cw_input_error_password_length_wrong"), fieldError());
+        Screen.run(300);
+        assertTrue(server.getRequests(300002).isEmpty());
+
+        type(setPsw, "cw_set_password_et", "newpass1");
+        view(setPsw, "cw_set_psw_submit_btn").performClick();
+        closes(screen);
+        Map<String, String> sent = server.getRequests(300002).get(0);
+        assertEquals("secret01", sent.get("oldpwd"));
+        assertEquals("newpass1", sent.get("newpwd"));
+        assertEquals(ResUtil.getString(demo, "cw_center_set_psw_success"), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void verifyIdRejectsABadIdAndSendsAGoodOne() {
+        ActivityController<VerifyIdActivity> screen = openFromCenter("cw_center_verify_id_btn", VerifyIdActivity.class);
+        VerifyIdActivity verify = screen.get();
+        assertFalse(view(verify, "cw_verify_id_submit_btn").isEnabled());
+        type(verify, "cw_verify_id_name_et", "张三");
+        type(verify, "cw_verify_id_et", "12345");
+        view(verify, "cw_verify_id_submit_btn").performClick();
+        assertEquals(ResUtil.getString(verify, "cw_center_id_format_wrong"), fieldError());
+        Screen.run(300);
+        assertTrue(server.getRequests(100020).isEmpty());
+
+        type(verify, "cw_verify_id_et", "11010119900307123X");
+        view(verify, "cw_verify_id_submit_btn").performClick();
+        closes(screen);
+        assertEquals("11010119900307123X", server.getRequests(100020).get(0).get("idcard"));
+        assertEquals(ResUtil.getString(demo, "cw_verify_success"), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void unbindSendsTheSmsCodeAndShowsItsSuccessView() {
+        UserData user = DataManager.getInstance().getUserData(demo);
+        user.setPhone("13800138000");
+        user.setBinding(true);
+        UnbindActivity unbind = openFromCenter("cw_center_account_bind_btn", UnbindActivity.class).get();
+        assertTrue(Screen.shown(unbind).contains("13800138000"));
+        view(unbind, "cw_unbind_btn").performClick();
+        assertEquals(ResUtil.getString(unbind, "cw_input_error_code_empty"), fieldError());
+
+        view(unbind, "cw_unbind_get_code_btn").performClick();
+        assertTrue(Screen.runUntil(5000, () -> server.getSmsCode("13800138000") != null));
+        type(unbind, "cw_unbind_code_et", server.getSmsCode("13800138000"));
+        view(unbind, "cw_unbind_btn").performClick();
+        assertTrue(Screen.runUntil(5000, () -> view(unbind, "cw_unbind_success_btn") != null));
+        assertEquals(server.getSmsCode("13800138000"), server.getRequests(300001).get(0).get("validatecode"));
+        assertFalse(user.hasBinding());
+    }
+
+    @Test
+    public void forumTabOpensTheForumPage() {
+        UserCenterActivity center = openCenter().get();
+        ((ViewGroup) view(center, "cw_navigation_bar")).getChildAt(1).performClick();
+        ForumActivity forum = next(center, ForumActivity.class).get();
+        Screen.run(100);
+        CenterWebFragment page = (CenterWebFragment) forum.getFragmentManager().findFragmentByTag(CenterWebFragment.TAG);
+        assertNotNull(page);
+        assertEquals(ResUtil.getString(forum, "cw_center_forum"),
+                ((TextView) view(forum, "cw_center_title_bar_title_tv")).getText().toString());
+        assertEquals(server.getUrl() + "/files/forum.html",
+                shadowOf((android.webkit.WebView) view(forum, "cw_center_web_webview")).getLastLoadedUrl());
+    }
+
+    @Test
+    public void logoutFromTheCenterSendsTheDemoBackToItsLogin() {
+        ActivityController<UserCenterActivity> center = openCenter();
+        view(center.get(), "cw_center_account_switch_btn").performClick();
+        closes(center);
+        assertTrue(Screen.runUntil(5000, () -> demo.findViewById(R.id.start_btn).getVisibility() == View.VISIBLE));
+        assertFalse(DataManager.getInstance().isLoggedIn(demo));
+    }
+}

@@ -1,0 +1,175 @@
+package com.cw.platform.core.api2;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+
+import com.cw.platform.core.api.ApiConfig;
+import com.cw.platform.core.api.SdkApi;
+import com.cw.platform.core.api.SdkApiTest;
+import com.cw.platform.core.api.SdkApiTest.Reply;
+import com.cw.platform.core.bean.InitData;
+import com.cw.platform.core.bean.RequestInfo;
+import com.cw.platform.core.bean.UserData;
+import com.cw.platform.core.data.DataManager;
+import com.cw.platform.core.util.CryptoUtil;
+import com.sun.net.httpserver.HttpServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
+import java.util.Map;
+
+import stub.server.PlatformServer;
+
+/**
+ * The request pipeline's outcomes: each failure point's code, the reply envelope, the key the
+ * requests are encrypted with, and PayApi's refusal of an order already under way.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class BaseApiTest {
+    private static final String SIGN_KEY = "base-api-test-key";
+
+    private PlatformServer server;
+    private Context context;
+
+    @Before
+    public void setUp() throws Exception {
+        context = RuntimeEnvironment.getApplication();
+        server = PlatformServer.start(SIGN_KEY);
+        System.setProperty(ApiConfig.SERVER_PROPERTY, server.getUrl());
+        SdkApiTest.prepareGame(SIGN_KEY);
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+        System.clearProperty(ApiConfig.SERVER_PROPERTY);
+    }
+
+    private Reply<Void> report() throws InterruptedException {
+        Reply<Void> reply = new Reply<>();
+        SdkApi.reportEvent(context, 1, 1, reply);
+        return reply.await();
+    }
+
+    /** Points the SDK at a server that answers every request with the given text. */
+    private HttpServer replying(String text) throws Exception {
+        HttpServer fixed = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        fixed.createContext("/", exchange -> {
+            byte[] out = text.getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, out.length == 0 ? -1 : out.length);
+            try (OutputStream os = exchange.getResponseBody()) {
+                os.write(out);
+            }
+        });
+        fixed.start();
+        System.setProperty(ApiConfig.SERVER_PROPERTY, "http://127.0.0.1:" + fixed.getAddress().getPort());
+        return fixed;
+    }
+
+    @Test
+    public void failurePointsGiveTheirCodesAndMessages() throws Exception {
+        SdkApiTest.call((com.cw.platform.core.api.ResultCallback<InitData> cb) -> SdkApi.initSdk(context, cb));
+
+        ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        android.net.NetworkInfo network = cm.getActiveNetworkInfo();
+        shadowOf(cm).setActiveNetworkInfo(null);
+        Reply<Void> offline = report();
+        assertEquals(2000, offline.code);
+        assertEquals("网络未连接，请检查网络设置", offline.msg);
+        shadowOf(cm).setActiveNetworkInfo(network);
+        assertEquals(0, report().code);
+
+        // A reply that can't be decrypted counts as empty.
+        String key = DataManager.getInstance().getInitData(context).getUpdateUrl();
+        HttpServer fixed = replying("not encrypted");
+        assertEquals(1000, report().code);
+        fixed.stop(0);
+        fixed = replying("");
+        assertEquals("服务器返回数据为空", report().msg);
+        fixed.stop(0);
+        fixed = replying(CryptoUtil.encrypt("{broken", key));
+        assertEquals(1001, report().code);
+        fixed.stop(0);
+
+        // Nothing listens on the port any more.
+        Reply<Void> unreachable = report();
+        assertEquals(2001, unreachable.code);
+        assertEquals("网络请求失败，请稍后重试", unreachable.msg);
+    }
+
+    @Test
+    public void errorReplyGivesItsCodeAndMessage() throws Exception {
+        SdkApiTest.call((com.cw.platform.core.api.ResultCallback<InitData> cb) -> SdkApi.initSdk(context, cb));
+        SdkApiTest.call((com.cw.platform.core.api.ResultCallback<UserData> cb) -> SdkApi.loginByPassword(context, "carol", "right", cb));
+        Reply<UserData> wrong = new Reply<>();
+        SdkApi.loginByPassword(context, "carol", "wrong", wrong);
+        wrong.await();
+        assertEquals(3, wrong.code);
+        assertEquals("密码错误", wrong.msg);
+    }
+
+    @Test
+    public void requestsAreEncryptedWithTheInitDataKey() throws Exception {
+        // Before init there is no key: the server can't read the request.
+        assertEquals(1000, report().code);
+        Reply<InitData> init = new Reply<>();
+        SdkApi.initSdk(context, init);
+        init.await();
+        assertEquals(init.data, DataManager.getInstance().getGlobalData(context).getConfig());
+        assertEquals(0, report().code);
+        init.data.setUpdateUrl("another key");
+        assertEquals(1000, report().code);
+        // The init request itself needs the game's sign key.
+        DataManager.getInstance().getGlobalData(context).setSignKey("wrong");
+        Reply<InitData> again = new Reply<>();
+        SdkApi.initSdk(context, again);
+        assertEquals(1000, again.await().code);
+    }
+
+    @Test
+    public void payRefusesAnOrderStillUnderWay() throws Exception {
+        SdkApiTest.call((com.cw.platform.core.api.ResultCallback<InitData> cb) -> SdkApi.initSdk(context, cb));
+        Map<String, String> params = new HashMap<>();
+        params.put("bill", "6");
+        try (ServerSocket silent = new ServerSocket(0)) {
+            System.setProperty(ApiConfig.SERVER_PROPERTY, "http://127.0.0.1:" + silent.getLocalPort());
+            Reply<RequestInfo> first = new Reply<>();
+            Thread paying = new Thread(() -> new PayApi(context, 100011, "order-1", first).execute(params));
+            paying.start();
+            Socket held = silent.accept();
+            Reply<RequestInfo> second = new Reply<>();
+            new PayApi(context, 100011, "order-1", second).execute(params);
+            assertEquals(1003, second.await().code);
+            assertEquals("订单正在处理中，请勿重复提交", second.msg);
+            held.close();
+            assertEquals(2001, first.await().code);
+            paying.join();
+        }
+        // Once the first request has ended, the same order may be paid again.
+        System.setProperty(ApiConfig.SERVER_PROPERTY, server.getUrl());
+        Reply<RequestInfo> retry = new Reply<>();
+        new PayApi(context, 100011, "order-1", retry).execute(params);
+        assertEquals(0, retry.await().code);
+        assertFalse(retry.data.isPaid());
+        server.setPaid(true);
+        Reply<RequestInfo> paid = new Reply<>();
+        new PayApi(context, 100011, "order-1", paid).execute(params);
+        assertTrue(paid.await().data.isPaid());
+    }
+}
