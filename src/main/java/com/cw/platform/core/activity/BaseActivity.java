@@ -36,7 +36,7 @@ public class BaseActivity extends Activity {
         }
         View content = ResUtil.getLayout(this, "cw_input_error_alert", null);
         ((TextView) ResUtil.getView(content, "cw_input_error_tv")).setText(msg);
-        errorPopup = new PopupWindow(content, field.getWidth(), ViewGroup.LayoutParams.WRAP_CONTENT);
+        errorPopup = new PopupWindow(content, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         errorPopup.setOutsideTouchable(true);
         field.requestFocus();
         if (!isFinishing() && field.getWindowToken() != null) {

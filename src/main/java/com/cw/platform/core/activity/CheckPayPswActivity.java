@@ -276,8 +276,7 @@ public class CheckPayPswActivity extends BaseActivity implements TextWatcher, Vi
     }
 
     /**
-     * Left empty, so only beforeTextChanged and onTextChanged send text changes to the native
-     * bodies.
+     * Left empty: onTextChanged alone acts on text changes.
      */
     @Override
     public void afterTextChanged(Editable s) {

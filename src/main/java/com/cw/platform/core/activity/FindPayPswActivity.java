@@ -41,7 +41,7 @@ public class FindPayPswActivity extends BaseFragmentActivity implements
     private TextView titleView;
     private ImageView closeIcon;
     /**
-     * Starts at 0 (MODE_RESET) until a native body or setMode changes it.
+     * Starts at 0 (MODE_RESET) until initArguments or setMode changes it.
      */
     private int mode;
 

@@ -58,6 +58,7 @@ public class PayCenterActivity extends BasePayActivity {
         payOrder.setCpOrderId(args.getQueryParameter("cpOrderId"));
         payOrder.setDesc(args.getQueryParameter("desc"));
         payOrder.setPrice(Integer.parseInt(getIntent().getStringExtra(AMOUNT_KEY)));
+        payOrder.setVoucherId(getIntent().getStringExtra(DISCOUNT_KEY));
     }
 
     @Override
@@ -72,8 +73,6 @@ public class PayCenterActivity extends BasePayActivity {
 
     @Override
     protected String getPayTitle() {
-        // The title is the only value this class resolves itself, looked up by resource name
-        // through getString.
         return getString("cw_pay_center");
     }
 

@@ -14,6 +14,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
+import com.bangcle.andJni.JniLib1595470797;
 import com.cw.platform.core.fragment.BaseFragment;
 import com.cw.platform.core.fragment.CenterAccountFragment;
 import com.cw.platform.core.support.AppHelper;
@@ -210,8 +211,7 @@ public class UserCenterActivity extends BaseFragmentActivity implements Navigati
     }
 
     public void setBackVisible(boolean isBack) {
-        ResUtil.getView(getWindow().getDecorView(), "cw_title_bar_left_btn")
-                .setVisibility(isBack ? View.VISIBLE : View.INVISIBLE);
+        JniLib1595470797.cV(this, isBack, 368);
     }
 
     /**

@@ -1,7 +1,7 @@
 /*
  * Static account operations: password, user-id and tourist login, registration, phone binding, SMS
  * and code checks, password changes, profile edits, avatar and feedback upload, pay records, token
- * refresh and user info. Each method makes one JniLib1595470797 call with its arguments in
+ * refresh and user info. Each method calls SdkApi, or JniLib1595470797 with its arguments in
  * declaration order plus a fixed integer. Only isReady and getSession return a value. The other
  * calls' results are meant for the ResultCallback passed in. The AccountApi$N classes wrap such a
  * callback and hand success or error to it through small Runnables.
@@ -50,8 +50,7 @@ public class AccountApi {
      */
     public static void authenticate(Context context, TouristInfo touristInfo, boolean verify,
                                               ResultCallback<UserData> callback) {
-        SdkApi.autoLogin(context, touristInfo.getUsername(), touristInfo.getPassword(), verify,
-                new AccountApi$16(touristInfo, context, callback));
+        JniLib1595470797.cV(context, touristInfo, verify, callback, 911);
     }
 
     public static void loginByPassword(Context context, String account, String password,
@@ -79,7 +78,7 @@ public class AccountApi {
      */
     public static void loginByUserId(Context context, long userId, String token, String extra,
                                            ResultCallback<UserData> callback) {
-        SdkApi.loginByToken(context, userId, token, extra, new AccountApi$2(context, token, callback));
+        JniLib1595470797.cV(context, userId, token, extra, callback, 916);
     }
 
     /**
@@ -88,7 +87,7 @@ public class AccountApi {
      */
     public static void fetchPayRecord(Context context, long page, String size, String startTime, String endTime,
                                            int type, ResultCallback<TokenInfo> callback) {
-        SdkApi.createOrder(context, page, size, startTime, endTime, type, new AccountApi$13(callback, context));
+        JniLib1595470797.cV(context, page, size, startTime, endTime, type, callback, 917);
     }
 
     public static void unbindAll(Context context, ResultCallback<Void> callback) {
@@ -107,7 +106,7 @@ public class AccountApi {
 
     public static void registerAccount(Context context, String phone, String code, boolean password,
                                              ResultCallback<UserData> callback) {
-        SdkApi.loginByPhone(context, phone, code, password, new AccountApi$14(context, callback));
+        JniLib1595470797.cV(context, phone, code, password, callback, 921);
     }
 
     public static void verifyCode(Context context, String phone, String code,
@@ -122,7 +121,7 @@ public class AccountApi {
 
     public static void submitFeedback(Context context, String content, String imagePath,
                                             ResultCallback<Void> callback) {
-        SdkApi.submitComplaint(context, content, imagePath, new AccountApi$9(callback, context));
+        JniLib1595470797.cV(context, content, imagePath, callback, 924);
     }
 
     /**
@@ -143,7 +142,7 @@ public class AccountApi {
 
     public static void fetchUserInfo(Context context, String userId, String token,
                                            ResultCallback<UserAccount> callback) {
-        SdkApi.queryOrderDetail(context, userId, token, new AccountApi$15(callback, context));
+        JniLib1595470797.cV(context, userId, token, callback, 927);
     }
 
     public static void refreshToken(Context context, String userId, String token,

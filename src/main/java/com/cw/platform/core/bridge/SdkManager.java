@@ -2,7 +2,7 @@
  * Central singleton that game code calls to initialize the platform, log in, pay, exit and drive
  * the floating window, and it also receives Activity lifecycle events. init, login and pay each
  * block repeated calls with a busy flag, set under a lock and cleared by a delayed task after a
- * fixed timeout. Each then hands off to a helper whose callback forwards into JniLib1595470797.
+ * fixed timeout. Each then hands off to a helper whose callback carries the job on.
  * Login and pay require the initialized field to be true, and pay also requires DataManager to
  * report a logged-in user. Listener fields are package-visible so the Runnable and callback
  * classes in this package can read them when they fire, and most other members forward straight to

@@ -1,8 +1,8 @@
 package com.cw.platform.core.activity;
 
-import static com.cw.platform.core.activity.DemoSession.fieldError;
-import static com.cw.platform.core.activity.DemoSession.type;
-import static com.cw.platform.core.activity.DemoSession.view;
+import static start.Demo.fieldError;
+import static start.Demo.type;
+import static start.Demo.view;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;

@@ -15,7 +15,6 @@ import com.cw.platform.core.bean.PayOrder;
 import com.cw.platform.core.bean.PayType;
 import com.cw.platform.core.bean.UserData;
 import com.cw.platform.core.data.DataManager;
-import com.cw.platform.core.support.LoadingManager;
 import com.cw.platform.core.util.ResUtil;
 
 import org.junit.After;
@@ -56,27 +55,17 @@ public class CheckPayPswActivityTest {
     }
 
     @Test
-    public void aShortPasswordShowsTheRuleAndSendsNoRequest() throws Exception {
-        assertTrue(texts().contains("订单金额：6元"));
-        input().setText("abc");
-        activity.findViewById(ResUtil.getId(activity, "cw_pay_psw_submit_btn")).performClick();
-        assertEquals(ResUtil.getString(activity, "cw_tip_input_pay_psw"), errorShown());
-        assertFalse(LoadingManager.getInstance().isLoading());
-        assertFalse(activity.isFinishing());
-    }
-
-    @Test
     public void checkPasswordTakesSixToTwentyLatin1Characters() throws Exception {
         String tooLong = "abcdefghij0123456789x";
         assertFalse(check(""));
         assertFalse(check("abcd5"));
         assertFalse(check(tooLong));
-        assertEquals(ResUtil.getString(activity, "cw_tip_input_pay_psw"), errorShown());
+        assertEquals(ResUtil.getString(activity, "cw_tip_input_pay_psw"), errorShown(activity));
         assertTrue(check("abcd56"));
         assertTrue(check(tooLong.substring(0, 20)));
         assertTrue(check("abc\u00FFdef"));
         assertFalse(check("abc密码123"));
-        assertEquals(ResUtil.getString(activity, "cw_input_error_password_format_wrong"), errorShown());
+        assertEquals(ResUtil.getString(activity, "cw_input_error_password_format_wrong"), errorShown(activity));
     }
 
     @Test
@@ -102,7 +91,7 @@ public class CheckPayPswActivityTest {
     }
 
     /** The text of the input-error tip BaseActivity shows under the field, or null. */
-    private String errorShown() throws Exception {
+    static String errorShown(BaseActivity activity) throws Exception {
         Field field = BaseActivity.class.getDeclaredField("errorPopup");
         field.setAccessible(true);
         PopupWindow popup = (PopupWindow) field.get(activity);
@@ -110,9 +99,5 @@ public class CheckPayPswActivityTest {
             return null;
         }
         return ((TextView) ResUtil.getView(popup.getContentView(), "cw_input_error_tv")).getText().toString();
-    }
-
-    private java.util.List<String> texts() {
-        return start.Screen.texts(activity.getWindow().getDecorView());
     }
 }

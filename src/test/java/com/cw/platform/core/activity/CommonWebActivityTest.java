@@ -1,8 +1,8 @@
 package com.cw.platform.core.activity;
 
-import static com.cw.platform.core.activity.DemoSession.closes;
-import static com.cw.platform.core.activity.DemoSession.next;
-import static com.cw.platform.core.activity.DemoSession.view;
+import static start.Demo.closes;
+import static start.Demo.next;
+import static start.Demo.view;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -14,15 +14,14 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
 
-import com.cw.platform.core.api.ApiConfig;
 import com.cw.platform.core.webview.CommonWebViewClient;
 import com.cw.platform.core.webview.JsBridgeDispatcher;
 
 import cn.mibetia.supersdk.demo.OwnActivity;
 
 import org.json.JSONObject;
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -30,7 +29,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import start.Screen;
-import stub.server.PlatformServer;
+import start.Demo;
 
 /**
  * A web page served by the server stand-in, opened from the demo (logged in) in CommonWebActivity,
@@ -39,23 +38,16 @@ import stub.server.PlatformServer;
 @RunWith(RobolectricTestRunner.class)
 public class CommonWebActivityTest {
 
-    private PlatformServer server;
+    @Rule
+    public Demo app = new Demo();
     private OwnActivity demo;
     private String url;
 
     @Before
     public void setUp() throws Exception {
-        server = PlatformServer.start(DemoSession.SIGN_KEY);
-        server.putFile("agreement.html", "<html><body>agreement</body></html>".getBytes("UTF-8"));
-        url = server.getUrl() + "/files/agreement.html";
-        System.setProperty(ApiConfig.SERVER_PROPERTY, server.getUrl());
-        demo = DemoSession.startLoggedIn("player01", "secret01");
-    }
-
-    @After
-    public void tearDown() {
-        System.clearProperty(ApiConfig.SERVER_PROPERTY);
-        server.stop();
+        app.server.putFile("agreement.html", "<html><body>agreement</body></html>".getBytes("UTF-8"));
+        url = app.server.getUrl() + "/files/agreement.html";
+        demo = app.launchLoggedIn("player01", "secret01");
     }
 
     private ActivityController<CommonWebActivity> openPage(boolean showExit) {

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -32,6 +33,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.lang.reflect.Field;
+import java.time.Duration;
 
 import start.Screen;
 import stub.server.PlatformServer;
@@ -103,7 +105,16 @@ public class LoginActivityTest {
         type(screen.get(), "cw_login_password_et", password);
         view(screen.get(), "cw_login_btn").performClick();
         closes(screen);
-        Screen.run(1500);
+    }
+
+    /** Lets time pass on the main looper, e.g. for SdkManager's 3 s guard against a double login. */
+    private static void later(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    /** Waits for the demo's one-second load to show a user. */
+    private boolean showsUser() {
+        return Screen.runUntil(8000, () -> info().contains("OpenId: open"));
     }
 
     private String info() {
@@ -113,12 +124,12 @@ public class LoginActivityTest {
     @Test
     public void loginShowsTheUserAndKeepsTheAccountForTheNextLogin() {
         login("player01", "secret01");
-        assertTrue(info(), info().contains("OpenId: open"));
+        assertTrue(info(), showsUser());
         assertEquals("player01", new AccountStore(demo).getAccounts().get(0).getUsername());
 
         // Logged out, the next login screen offers the kept account.
         DataManager.getInstance().getGlobalData(demo).setUserData(null);
-        Screen.run(3100);
+        later(3100);
         LoginActivity again = openLogin().get();
         assertEquals("player01", ((TextView) view(again, "cw_login_account_et")).getText().toString());
         assertEquals(View.VISIBLE, view(again, "cw_login_account_list_iv").getVisibility());
@@ -136,16 +147,15 @@ public class LoginActivityTest {
         closes(register);
         login.resume();
         closes(login);
-        Screen.run(1500);
         assertEquals(1, server.getRequests(100018).size());
-        assertTrue(info(), info().contains("OpenId: open"));
+        assertTrue(info(), showsUser());
     }
 
     @Test
     public void findPasswordResetsItWithTheSmsCode() {
         login("13800138000", "oldpass1");
         DataManager.getInstance().getGlobalData(demo).setUserData(null);
-        Screen.run(3100);
+        later(3100);
         ActivityController<LoginActivity> login = openLogin();
         view(login.get(), "cw_forget_password_iv").performClick();
         ActivityController<FindPswActivity> find = next(login.get(), FindPswActivity.class);
@@ -169,10 +179,10 @@ public class LoginActivityTest {
         demo.findViewById(R.id.super_switch).performClick();
         assertTrue(Screen.runUntil(5000, () -> demo.findViewById(R.id.start_btn).getVisibility() == View.VISIBLE));
         assertFalse(DataManager.getInstance().isLoggedIn(demo));
-        Screen.run(3100);
+        later(3100);
         login("player02", "secret02");
+        assertTrue(info(), Screen.runUntil(8000, () -> info().contains("OpenId: open10002")));
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("切换帐号成功"));
-        assertTrue(info(), info().contains("OpenId: open"));
     }
 
     @Test

@@ -203,10 +203,16 @@ public class PayCenterActivityTest {
     }
 
     @Test
-    public void epayAsksThePasswordAndPaysFromTheBalance() {
+    public void epayAsksThePasswordAndPaysFromTheBalance() throws Exception {
         ActivityController<PayCenterActivity> center = openPayCenter();
         choose(center, "平台币");
         ActivityController<CheckPayPswActivity> psw = next(center.get(), CheckPayPswActivity.class);
+        // A 3-character password: checkPassword's rule on the screen, no request.
+        ((EditText) view(psw.get(), "cw_pay_psw_et")).setText("abc");
+        view(psw.get(), "cw_pay_psw_submit_btn").performClick();
+        Screen.run(300);
+        assertEquals(ResUtil.getString(demo, "cw_tip_input_pay_psw"), CheckPayPswActivityTest.errorShown(psw.get()));
+        assertEquals(0, server.getRequests(100011).size());
         ((EditText) view(psw.get(), "cw_pay_psw_et")).setText("paypass1");
         view(psw.get(), "cw_pay_psw_submit_btn").performClick();
         // Billing answers unpaid: the screen says so and stays.

@@ -11,6 +11,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
+import android.support.v4.content.FileProvider;
 import android.text.format.Formatter;
 import android.view.View;
 import android.widget.TextView;
@@ -29,9 +30,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.io.InputStream;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.Arrays;
 
@@ -98,15 +98,6 @@ public class UpdateActivityTest {
         return ((TextView) view(activity, name)).getText().toString();
     }
 
-    private static byte[] read(InputStream in) throws Exception {
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        byte[] buf = new byte[8192];
-        int n;
-        while ((n = in.read(buf)) != -1) out.write(buf, 0, n);
-        in.close();
-        return out.toByteArray();
-    }
-
     @Test
     public void initShowsTheUpdateWhichDownloadsAndStartsTheInstallerAndLaterGoesOn() throws Exception {
         new File(Paths.STORAGE_DIR + "/download/game-2.0.apk").delete();
@@ -125,7 +116,9 @@ public class UpdateActivityTest {
         }));
         assertEquals(100, ((android.widget.ProgressBar) view(update, "cw_progress_bar")).getProgress());
         assertEquals("application/vnd.android.package-archive", install[0].getType());
-        assertArrayEquals(apk, read(app.getContentResolver().openInputStream(install[0].getData())));
+        File file = new File(Paths.STORAGE_DIR + "/download/game-2.0.apk");
+        assertEquals(FileProvider.getUriForFile(app, app.getPackageName() + ".cw.fileprovider", file), install[0].getData());
+        assertArrayEquals(apk, Files.readAllBytes(file.toPath()));
 
         // Not forced: "later" closes the screen and the init goes on to the demo's login button.
         view(update, "cw_left_btn").performClick();

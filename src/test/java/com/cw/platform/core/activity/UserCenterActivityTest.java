@@ -1,10 +1,10 @@
 package com.cw.platform.core.activity;
 
-import static com.cw.platform.core.activity.DemoSession.closes;
-import static com.cw.platform.core.activity.DemoSession.fieldError;
-import static com.cw.platform.core.activity.DemoSession.next;
-import static com.cw.platform.core.activity.DemoSession.type;
-import static com.cw.platform.core.activity.DemoSession.view;
+import static start.Demo.closes;
+import static start.Demo.fieldError;
+import static start.Demo.next;
+import static start.Demo.type;
+import static start.Demo.view;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -17,7 +17,6 @@ import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.cw.platform.core.api.ApiConfig;
 import com.cw.platform.core.api.ResultCallback;
 import com.cw.platform.core.api.SdkApi;
 import com.cw.platform.core.bean.PayOrder;
@@ -32,8 +31,8 @@ import com.snailgame.jyyd.R;
 import cn.mibetia.supersdk.demo.OwnActivity;
 
 import org.json.JSONObject;
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -44,7 +43,7 @@ import java.util.List;
 import java.util.Map;
 
 import start.Screen;
-import stub.server.PlatformServer;
+import start.Demo;
 
 /**
  * The user center jobs from the demo's start, logged in, with the server stand-in running: the
@@ -53,22 +52,15 @@ import stub.server.PlatformServer;
 @RunWith(RobolectricTestRunner.class)
 public class UserCenterActivityTest {
 
-    private PlatformServer server;
+    @Rule
+    public Demo app = new Demo();
     private OwnActivity demo;
 
     @Before
     public void setUp() throws Exception {
-        server = PlatformServer.start(DemoSession.SIGN_KEY);
-        server.getInitConfig().put("forumUrl", server.getUrl() + "/files/forum.html");
-        server.putFile("forum.html", "<html><head><title>forum</title></head><body>forum</body></html>".getBytes("UTF-8"));
-        System.setProperty(ApiConfig.SERVER_PROPERTY, server.getUrl());
-        demo = DemoSession.startLoggedIn("player01", "secret01");
-    }
-
-    @After
-    public void tearDown() {
-        System.clearProperty(ApiConfig.SERVER_PROPERTY);
-        server.stop();
+        app.server.getInitConfig().put("forumUrl", app.server.getUrl() + "/files/forum.html");
+        app.server.putFile("forum.html", "<html><head><title>forum</title></head><body>forum</body></html>".getBytes("UTF-8"));
+        demo = app.launchLoggedIn("player01", "secret01");
     }
 
     private ActivityController<UserCenterActivity> openCenter() {
@@ -95,7 +87,7 @@ public class UserCenterActivityTest {
 
     @Test
     public void payRecordsShowThePaidOrderAndAnEmptyTabAsNoRecord() {
-        server.setPaid(true);
+        app.server.setPaid(true);
         PayOrder order = new PayOrder();
         order.setDesc("元宝");
         order.setPrice(6);
@@ -109,7 +101,7 @@ public class UserCenterActivityTest {
             public void onError(int code, String msg) {
             }
         });
-        assertTrue(Screen.runUntil(5000, () -> server.getRequests(100011).size() == 1));
+        assertTrue(Screen.runUntil(5000, () -> app.server.getRequests(100011).size() == 1));
 
         QueryPayActivity records = openFromCenter("cw_center_query_records_btn", QueryPayActivity.class).get();
         assertTrue(Screen.runUntil(5000, () -> view(records, "cw_query_record_lv") != null));
@@ -124,8 +116,8 @@ public class UserCenterActivityTest {
 
     @Test
     public void vouchersShowMineAndTheRecords() throws Exception {
-        server.addVoucher(new JSONObject().put("state", 0).put("title", "满6减1").put("amount", "1"));
-        server.addVoucher(new JSONObject().put("state", 2).put("title", "旧券").put("amount", "2"));
+        app.server.addVoucher(new JSONObject().put("state", 0).put("title", "满6减1").put("amount", "1"));
+        app.server.addVoucher(new JSONObject().put("state", 2).put("title", "旧券").put("amount", "2"));
         QueryVoucherActivity vouchers = openFromCenter("cw_center_voucher_btn", QueryVoucherActivity.class).get();
         assertTrue(Screen.runUntil(5000, () -> view(vouchers, "cw_query_voucher_lv") != null));
         assertTrue(Screen.shown(vouchers).contains("满6减1"));
@@ -146,12 +138,12 @@ public class UserCenterActivityTest {
         view(setPsw, "cw_set_psw_submit_btn").performClick();
         assertEquals(ResUtil.getString(setPsw, "cw_input_error_password_length_wrong"), fieldError());
         Screen.run(300);
-        assertTrue(server.getRequests(300002).isEmpty());
+        assertTrue(app.server.getRequests(300002).isEmpty());
 
         type(setPsw, "cw_set_password_et", "newpass1");
         view(setPsw, "cw_set_psw_submit_btn").performClick();
         closes(screen);
-        Map<String, String> sent = server.getRequests(300002).get(0);
+        Map<String, String> sent = app.server.getRequests(300002).get(0);
         assertEquals("secret01", sent.get("oldpwd"));
         assertEquals("newpass1", sent.get("newpwd"));
         assertEquals(ResUtil.getString(demo, "cw_center_set_psw_success"), ShadowToast.getTextOfLatestToast());
@@ -167,12 +159,12 @@ public class UserCenterActivityTest {
         view(verify, "cw_verify_id_submit_btn").performClick();
         assertEquals(ResUtil.getString(verify, "cw_center_id_format_wrong"), fieldError());
         Screen.run(300);
-        assertTrue(server.getRequests(100020).isEmpty());
+        assertTrue(app.server.getRequests(100020).isEmpty());
 
         type(verify, "cw_verify_id_et", "11010119900307123X");
         view(verify, "cw_verify_id_submit_btn").performClick();
         closes(screen);
-        assertEquals("11010119900307123X", server.getRequests(100020).get(0).get("idcard"));
+        assertEquals("11010119900307123X", app.server.getRequests(100020).get(0).get("idcard"));
         assertEquals(ResUtil.getString(demo, "cw_verify_success"), ShadowToast.getTextOfLatestToast());
     }
 
@@ -187,11 +179,11 @@ public class UserCenterActivityTest {
         assertEquals(ResUtil.getString(unbind, "cw_input_error_code_empty"), fieldError());
 
         view(unbind, "cw_unbind_get_code_btn").performClick();
-        assertTrue(Screen.runUntil(5000, () -> server.getSmsCode("13800138000") != null));
-        type(unbind, "cw_unbind_code_et", server.getSmsCode("13800138000"));
+        assertTrue(Screen.runUntil(5000, () -> app.server.getSmsCode("13800138000") != null));
+        type(unbind, "cw_unbind_code_et", app.server.getSmsCode("13800138000"));
         view(unbind, "cw_unbind_btn").performClick();
         assertTrue(Screen.runUntil(5000, () -> view(unbind, "cw_unbind_success_btn") != null));
-        assertEquals(server.getSmsCode("13800138000"), server.getRequests(300001).get(0).get("validatecode"));
+        assertEquals(app.server.getSmsCode("13800138000"), app.server.getRequests(300001).get(0).get("validatecode"));
         assertFalse(user.hasBinding());
     }
 
@@ -205,7 +197,7 @@ public class UserCenterActivityTest {
         assertNotNull(page);
         assertEquals(ResUtil.getString(forum, "cw_center_forum"),
                 ((TextView) view(forum, "cw_center_title_bar_title_tv")).getText().toString());
-        assertEquals(server.getUrl() + "/files/forum.html",
+        assertEquals(app.server.getUrl() + "/files/forum.html",
                 shadowOf((android.webkit.WebView) view(forum, "cw_center_web_webview")).getLastLoadedUrl());
     }
 

@@ -15,6 +15,7 @@ import android.widget.TextView;
 import com.cw.platform.core.activity.LoginActivity;
 import com.cw.platform.core.bean.AuthInfo;
 import com.cw.platform.core.data.Constants;
+import com.cw.platform.core.data.DataManager;
 import com.cw.platform.core.support.AccountStore;
 import com.cw.platform.core.support.LoadingManager;
 import com.cw.platform.core.util.ResUtil;
@@ -46,7 +47,7 @@ public class AccountLoginFragmentTest {
 
     @Test
     public void eachBrokenRuleShowsItsErrorAndSendsNothing() {
-        new File(Constants.Paths.STORAGE_DIR + "/ewan.sys").delete();
+        start();
         LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
         EditText account = (EditText) ResUtil.getView(activity.getWindow().getDecorView(), "cw_login_account_et");
         EditText password = (EditText) ResUtil.getView(activity.getWindow().getDecorView(), "cw_login_password_et");
@@ -65,7 +66,7 @@ public class AccountLoginFragmentTest {
 
     @Test
     public void theAccountListPicksAnAccountAndDeletesOneAfterAsking() {
-        new File(Constants.Paths.STORAGE_DIR + "/ewan.sys").delete();
+        start();
         AccountStore store = new AccountStore(RuntimeEnvironment.getApplication());
         store.saveAccount(new AuthInfo("older01", "pass-old", "t1", 0));
         store.saveAccount(new AuthInfo("newer02", "pass-new", "t2", 0));
@@ -96,6 +97,12 @@ public class AccountLoginFragmentTest {
         assertEquals("newer02", new AccountStore(activity).getAccounts().get(0).getUsername());
         // The deleted account was the one shown, so the fields are cleared.
         assertEquals("", account.getText().toString());
+    }
+
+    /** No saved accounts and nobody logged in (a logged-in user closes the login screen at once). */
+    private static void start() {
+        new File(Constants.Paths.STORAGE_DIR + "/ewan.sys").delete();
+        DataManager.getInstance().getGlobalData(null).setUserData(null);
     }
 
     private static PopupWindow latestPopup() {

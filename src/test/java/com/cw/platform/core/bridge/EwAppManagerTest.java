@@ -1,0 +1,98 @@
+package com.cw.platform.core.bridge;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+
+import com.cw.platform.core.api.ApiConfig;
+import com.cw.platform.core.data.DataManager;
+import com.cw.platform.core.data.Paths;
+import com.cw.platform.core.webview.JsBridgeDispatcher;
+import com.snailgame.jyyd.R;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.Arrays;
+
+import cn.mibetia.supersdk.demo.OwnActivity;
+import start.Screen;
+import stub.server.PlatformServer;
+
+/**
+ * The companion app job (issue 12): a web page's jump to the game box downloads the app from the
+ * server stand-in, starts the installer for it and, once the package is added, opens the app.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class EwAppManagerTest {
+    private static final String SIGN_KEY = "ewapp-test-key";
+    private static final String BOX = "com.cw.gamebox";
+    private final Application app = RuntimeEnvironment.getApplication();
+    private PlatformServer server;
+
+    @After
+    public void stopServer() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11));
+        System.clearProperty(ApiConfig.SERVER_PROPERTY);
+        server.stop();
+    }
+
+    @Test
+    public void gameBoxJumpDownloadsInstallsAndThenOpensTheApp() throws Exception {
+        server = PlatformServer.start(SIGN_KEY);
+        System.setProperty(ApiConfig.SERVER_PROPERTY, server.getUrl());
+        Bundle extras = new Bundle();
+        extras.putString(OwnActivity.KEY_APP_ID, "1001");
+        extras.putString(OwnActivity.KEY_SIGN_KEY, SIGN_KEY);
+        extras.putString(OwnActivity.KEY_PACKET_ID, "2002");
+        final OwnActivity demo = Screen.launch(OwnActivity.class.getName(), new Intent().putExtras(extras));
+        assertTrue(Screen.runUntil(10000, () -> demo.findViewById(R.id.start_btn).getVisibility() == View.VISIBLE));
+        DataManager.getInstance().getInitData(app).setAppPackageName(BOX);
+
+        byte[] apk = new byte[64 * 1024];
+        Arrays.fill(apk, (byte) 3);
+        new File(Paths.STORAGE_DIR + "/download/gamebox.apk").delete();
+        server.offerUpdate("box", "gamebox.apk", apk, false);
+        JsBridgeDispatcher.callFunction(demo, "jumpToGameInfoActivity", "{\"gameId\":7}", 1);
+
+        final Intent[] install = new Intent[1];
+        assertTrue(Screen.runUntil(10000, () -> {
+            Intent next = shadowOf(demo).getNextStartedActivity();
+            if (next != null && Intent.ACTION_VIEW.equals(next.getAction())) install[0] = next;
+            return install[0] != null;
+        }));
+        assertEquals("application/vnd.android.package-archive", install[0].getType());
+        assertArrayEquals(apk, Files.readAllBytes(new File(Paths.STORAGE_DIR + "/download/gamebox.apk").toPath()));
+
+        // The installer adds the package: the jump goes on into the game box.
+        PackageInfo box = new PackageInfo();
+        box.packageName = BOX;
+        shadowOf(app.getPackageManager()).installPackage(box);
+        app.sendBroadcast(new Intent(Intent.ACTION_PACKAGE_ADDED, Uri.parse("package:" + BOX)));
+        final Intent[] open = new Intent[1];
+        assertTrue(Screen.runUntil(5000, () -> {
+            Intent next = shadowOf(demo).getNextStartedActivity();
+            if (next != null && next.getComponent() != null) open[0] = next;
+            return open[0] != null;
+        }));
+        assertEquals(BOX, open[0].getComponent().getPackageName());
+        assertEquals("{\"gameId\":7}", open[0].getStringExtra(open[0].getExtras().keySet().iterator().next()));
+        assertNotNull(server.getRequests(510001).get(0));
+    }
+}
