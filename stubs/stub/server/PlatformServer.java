@@ -61,23 +61,43 @@ public class PlatformServer {
         }
     }
 
-    private PlatformServer(String signKey) throws Exception {
+    private PlatformServer(String signKey, int port) throws Exception {
         this.signKey = signKey;
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", this::handle);
         server.setExecutor(Executors.newCachedThreadPool());
         initConfig.put("floatWindow", true);
         initConfig.put("payEnabled", true);
         initConfig.put("exitDialogEnabled", false);
+        // The platform's own pages, each a plain page with its title.
+        String[][] pages = {{"agreementUrl", "用户协议"}, {"privacyUrl", "隐私政策"}, {"forumUrl", "论坛"}, {"serviceUrl", "客服"}};
+        for (String[] page : pages) {
+            putFile(page[0] + ".html", ("<html><head><title>" + page[1] + "</title></head><body><h1>" + page[1]
+                    + "</h1></body></html>").getBytes(StandardCharsets.UTF_8));
+            initConfig.put(page[0], getUrl() + "/files/" + page[0] + ".html");
+        }
     }
 
     /**
      * Starts a server on a free loopback port for the game whose sign key is given.
      */
     public static PlatformServer start(String signKey) throws Exception {
-        PlatformServer platform = new PlatformServer(signKey);
+        return start(signKey, 0);
+    }
+
+    /** Starts a server on the given loopback port (0: a free one). */
+    public static PlatformServer start(String signKey, int port) throws Exception {
+        PlatformServer platform = new PlatformServer(signKey, port);
         platform.server.start();
         return platform;
+    }
+
+    /** Runs the server until killed: args = sign key [port]. */
+    public static void main(String[] args) throws Exception {
+        PlatformServer platform = start(args[0], args.length > 1 ? Integer.parseInt(args[1]) : 0);
+        System.out.println("platform server stand-in on " + platform.getUrl());
+        System.out.println("-Dcw.sdk.server=" + platform.getUrl());
+        Thread.currentThread().join();
     }
 
     public void stop() {

@@ -124,8 +124,6 @@ public class WebPayActivity extends BaseFragmentActivity {
      * 根据类型创建对应的 Fragment
      */
     protected BaseFragment createFragmentForType(int type) {
-        // A returned object that is not a BaseFragment throws ClassCastException. A null result
-        // passes through.
         return CommonWebFragment.newInstance(new CommonWebFragment(), pageUrl, getDefaultTitle(), type);
     }
 

@@ -11,7 +11,7 @@ public class ThreadUtil {
     private static Handler mainHandler;
     private static Handler workHandler;
 
-    public static synchronized Handler getMainHandler() {
+    private static synchronized Handler getMainHandler() {
         if (mainHandler == null) mainHandler = new Handler(Looper.getMainLooper());
         return mainHandler;
     }

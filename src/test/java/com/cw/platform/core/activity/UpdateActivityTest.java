@@ -9,33 +9,29 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
-import android.os.Bundle;
-import android.os.Looper;
 import android.support.v4.content.FileProvider;
 import android.text.format.Formatter;
 import android.view.View;
 import android.widget.TextView;
 
-import com.cw.platform.core.api.ApiConfig;
 import com.cw.platform.core.data.Paths;
 import com.cw.platform.core.util.ResUtil;
 import com.snailgame.jyyd.R;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.time.Duration;
 import java.util.Arrays;
 
 import cn.mibetia.supersdk.demo.OwnActivity;
+import start.Demo;
 import start.Screen;
 import stub.server.PlatformServer;
 
@@ -45,33 +41,22 @@ import stub.server.PlatformServer;
  */
 @RunWith(RobolectricTestRunner.class)
 public class UpdateActivityTest {
-    private static final String SIGN_KEY = "update-test-key";
+    @Rule
+    public Demo demoApp = new Demo();
     private PlatformServer server;
     private final Application app = RuntimeEnvironment.getApplication();
     private final byte[] apk = new byte[200 * 1024];
 
     @Before
-    public void startServer() throws Exception {
+    public void setUp() {
         Arrays.fill(apk, (byte) 7);
-        server = PlatformServer.start(SIGN_KEY);
-        System.setProperty(ApiConfig.SERVER_PROPERTY, server.getUrl());
-    }
-
-    @After
-    public void stopServer() {
-        // SdkManager.init's 10 s guard is released by a task on the main looper: let it run.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11));
-        System.clearProperty(ApiConfig.SERVER_PROPERTY);
-        server.stop();
+        server = demoApp.server;
     }
 
     private OwnActivity launchDemo() throws Exception {
-        Bundle extras = new Bundle();
-        extras.putString(OwnActivity.KEY_APP_ID, "1001");
-        extras.putString(OwnActivity.KEY_SIGN_KEY, SIGN_KEY);
-        extras.putString(OwnActivity.KEY_PACKET_ID, "2002");
-        extras.putInt(OwnActivity.KEY_DEBUG_MODE, 1);
-        return Screen.launch(OwnActivity.class.getName(), new Intent().putExtras(extras));
+        Intent extras = new Intent().putExtra("APP_ID", "1001").putExtra("SIGN_KEY", Demo.SIGN_KEY)
+                .putExtra("PACKET_ID", "2").putExtra("DEBUG_MODE", 1);
+        return Screen.launch(OwnActivity.class.getName(), extras);
     }
 
     /** Runs until the next started activity is UpdateActivity and builds it from that intent. */
@@ -128,8 +113,7 @@ public class UpdateActivityTest {
 
     @Test
     public void noUpdateGoesOnToTheLoginButton() throws Exception {
-        OwnActivity demo = launchDemo();
-        assertTrue(Screen.runUntil(10000, () -> demo.findViewById(R.id.start_btn).getVisibility() == View.VISIBLE));
+        demoApp.launch();
         assertEquals(1, server.getRequests(400001).size());
     }
 

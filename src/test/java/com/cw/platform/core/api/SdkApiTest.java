@@ -13,8 +13,7 @@ import com.cw.platform.core.data.DataManager;
 import com.cw.platform.core.data.GlobalData;
 
 import org.json.JSONObject;
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -25,6 +24,7 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 import java.util.function.Consumer;
 
+import start.Demo;
 import stub.server.PlatformServer;
 
 /**
@@ -32,8 +32,6 @@ import stub.server.PlatformServer;
  */
 @RunWith(RobolectricTestRunner.class)
 public class SdkApiTest {
-    static final String SIGN_KEY = "sdk-api-test-key";
-
     /** A callback that a test waits on. */
     public static class Reply<T> implements ResultCallback<T> {
         private final CountDownLatch latch = new CountDownLatch(1);
@@ -81,25 +79,14 @@ public class SdkApiTest {
         return data;
     }
 
-    private PlatformServer server;
-    private Context context;
-
-    @Before
-    public void setUp() throws Exception {
-        context = RuntimeEnvironment.getApplication();
-        server = PlatformServer.start(SIGN_KEY);
-        System.setProperty(ApiConfig.SERVER_PROPERTY, server.getUrl());
-        prepareGame(SIGN_KEY);
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-        System.clearProperty(ApiConfig.SERVER_PROPERTY);
-    }
+    @Rule
+    public Demo app = new Demo();
+    private final Context context = RuntimeEnvironment.getApplication();
 
     @Test
     public void everyCallDeliversItsBean() throws Exception {
+        PlatformServer server = app.server;
+        prepareGame(Demo.SIGN_KEY);
         InitData init = call((ResultCallback<InitData> cb) -> SdkApi.initSdk(context, cb));
         assertNotNull(init.getUpdateUrl());
         assertEquals(context.getPackageName(), init.getAppPackageName());

@@ -19,8 +19,8 @@ import com.cw.platform.core.data.DataManager;
 import com.cw.platform.core.util.CryptoUtil;
 import com.sun.net.httpserver.HttpServer;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -34,7 +34,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Map;
 
-import stub.server.PlatformServer;
+import start.Demo;
 
 /**
  * The request pipeline's outcomes: each failure point's code, the reply envelope, the key the
@@ -42,23 +42,13 @@ import stub.server.PlatformServer;
  */
 @RunWith(RobolectricTestRunner.class)
 public class BaseApiTest {
-    private static final String SIGN_KEY = "base-api-test-key";
-
-    private PlatformServer server;
-    private Context context;
+    @Rule
+    public Demo app = new Demo();
+    private final Context context = RuntimeEnvironment.getApplication();
 
     @Before
-    public void setUp() throws Exception {
-        context = RuntimeEnvironment.getApplication();
-        server = PlatformServer.start(SIGN_KEY);
-        System.setProperty(ApiConfig.SERVER_PROPERTY, server.getUrl());
-        SdkApiTest.prepareGame(SIGN_KEY);
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-        System.clearProperty(ApiConfig.SERVER_PROPERTY);
+    public void setUp() {
+        SdkApiTest.prepareGame(Demo.SIGN_KEY);
     }
 
     private Reply<Void> report() throws InterruptedException {
@@ -162,12 +152,12 @@ public class BaseApiTest {
             paying.join();
         }
         // Once the first request has ended, the same order may be paid again.
-        System.setProperty(ApiConfig.SERVER_PROPERTY, server.getUrl());
+        System.setProperty(ApiConfig.SERVER_PROPERTY, app.server.getUrl());
         Reply<RequestInfo> retry = new Reply<>();
         new PayApi(context, 100011, "order-1", retry).execute(params);
         assertEquals(0, retry.await().code);
         assertFalse(retry.data.isPaid());
-        server.setPaid(true);
+        app.server.setPaid(true);
         Reply<RequestInfo> paid = new Reply<>();
         new PayApi(context, 100011, "order-1", paid).execute(params);
         assertTrue(paid.await().data.isPaid());

@@ -10,17 +10,12 @@ import android.app.Application;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.net.Uri;
-import android.os.Bundle;
-import android.os.Looper;
-import android.view.View;
 
-import com.cw.platform.core.api.ApiConfig;
 import com.cw.platform.core.data.DataManager;
 import com.cw.platform.core.data.Paths;
 import com.cw.platform.core.webview.JsBridgeDispatcher;
-import com.snailgame.jyyd.R;
 
-import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -28,10 +23,10 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.time.Duration;
 import java.util.Arrays;
 
 import cn.mibetia.supersdk.demo.OwnActivity;
+import start.Demo;
 import start.Screen;
 import stub.server.PlatformServer;
 
@@ -41,28 +36,15 @@ import stub.server.PlatformServer;
  */
 @RunWith(RobolectricTestRunner.class)
 public class EwAppManagerTest {
-    private static final String SIGN_KEY = "ewapp-test-key";
     private static final String BOX = "com.cw.gamebox";
     private final Application app = RuntimeEnvironment.getApplication();
-    private PlatformServer server;
-
-    @After
-    public void stopServer() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11));
-        System.clearProperty(ApiConfig.SERVER_PROPERTY);
-        server.stop();
-    }
+    @Rule
+    public Demo demoApp = new Demo();
 
     @Test
     public void gameBoxJumpDownloadsInstallsAndThenOpensTheApp() throws Exception {
-        server = PlatformServer.start(SIGN_KEY);
-        System.setProperty(ApiConfig.SERVER_PROPERTY, server.getUrl());
-        Bundle extras = new Bundle();
-        extras.putString(OwnActivity.KEY_APP_ID, "1001");
-        extras.putString(OwnActivity.KEY_SIGN_KEY, SIGN_KEY);
-        extras.putString(OwnActivity.KEY_PACKET_ID, "2002");
-        final OwnActivity demo = Screen.launch(OwnActivity.class.getName(), new Intent().putExtras(extras));
-        assertTrue(Screen.runUntil(10000, () -> demo.findViewById(R.id.start_btn).getVisibility() == View.VISIBLE));
+        PlatformServer server = demoApp.server;
+        final OwnActivity demo = demoApp.launch();
         DataManager.getInstance().getInitData(app).setAppPackageName(BOX);
 
         byte[] apk = new byte[64 * 1024];

@@ -27,6 +27,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import start.Demo;
+
 import java.io.File;
 
 /**
@@ -49,17 +51,15 @@ public class AccountLoginFragmentTest {
     public void eachBrokenRuleShowsItsErrorAndSendsNothing() {
         start();
         LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        EditText account = (EditText) ResUtil.getView(activity.getWindow().getDecorView(), "cw_login_account_et");
-        EditText password = (EditText) ResUtil.getView(activity.getWindow().getDecorView(), "cw_login_password_et");
+        EditText account = (EditText) Demo.view(activity, "cw_login_account_et");
+        EditText password = (EditText) Demo.view(activity, "cw_login_password_et");
         for (String[] c : CASES) {
             account.setText(c[0]);
             password.setText(c[1]);
-            View button = ResUtil.getView(activity.getWindow().getDecorView(), "cw_login_btn");
+            View button = Demo.view(activity, "cw_login_btn");
             assertTrue(button.isEnabled());
             button.performClick();
-            PopupWindow error = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-            TextView text = (TextView) ResUtil.getView(error.getContentView(), "cw_input_error_tv");
-            assertEquals(c[0] + "/" + c[1], ResUtil.getString(activity, c[2]), text.getText().toString());
+            assertEquals(c[0] + "/" + c[1], ResUtil.getString(activity, c[2]), Demo.fieldError());
             assertFalse(LoadingManager.getInstance().isLoading());
         }
     }
