@@ -1,27 +1,31 @@
 package cn.mibetia.supersdk.demo;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
 import com.snailgame.jyyd.R;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
+import start.Demo;
 import start.Screen;
 
 @RunWith(RobolectricTestRunner.class)
 public class OwnActivityStartTest {
+    @Rule
+    public Demo app = new Demo();
 
     @Test
     public void launchesFromItsManifestEntryAndShowsItsScreen() throws Exception {
-        OwnActivity activity = Screen.launch(OwnActivity.class.getName(), null);
-        assertNotNull(activity.findViewById(R.id.price_et));
-        assertNotNull(activity.findViewById(R.id.super_pay));
-        // The login button stays hidden until the SDK reports a finished init.
-        assertEquals(View.GONE, activity.findViewById(R.id.start_btn).getVisibility());
+        OwnActivity demo = app.launch();
+        assertEquals("Demo:初始化成功！AppId: 1001", ShadowToast.getTextOfLatestToast());
+        assertTrue(Screen.shown(demo).contains("登录"));
+        assertEquals(View.GONE, demo.findViewById(R.id.container_ll).getVisibility());
     }
 }
