@@ -25,6 +25,9 @@ public class OwnActivityStartTest {
     public void launchesFromItsManifestEntryAndShowsItsScreen() throws Exception {
         OwnActivity demo = app.launch();
         assertEquals("Demo:初始化成功！AppId: 1001", ShadowToast.getTextOfLatestToast());
+        // Init activated the game, then fetched the init data.
+        assertEquals(1, app.server.getRequests(100001).size());
+        assertEquals(1, app.server.getRequests(400008).size());
         assertTrue(Screen.shown(demo).contains("登录"));
         assertEquals(View.GONE, demo.findViewById(R.id.container_ll).getVisibility());
     }

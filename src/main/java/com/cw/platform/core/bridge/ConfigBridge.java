@@ -1,12 +1,11 @@
 /*
- * Two static entry points taking a Context and a typed result callback: fetchSettings passes them
- * to JniLib1595470797.cV with a fixed constant, fetchInitData asks SdkApi for the init data.
+ * Two static entry points taking a Context and a typed result callback: fetchSettings sends the
+ * activation request, fetchInitData asks SdkApi for the init data.
  */
 package com.cw.platform.core.bridge;
 
 import android.content.Context;
 
-import com.bangcle.andJni.JniLib1595470797;
 import com.cw.platform.core.api.ResultCallback;
 import com.cw.platform.core.api.SdkApi;
 import com.cw.platform.core.bean.ChannelInfo;
@@ -15,7 +14,7 @@ import com.cw.platform.core.bean.InitData;
 public class ConfigBridge {
 
     public static void fetchSettings(Context context, ResultCallback<ChannelInfo> callback) {
-        JniLib1595470797.cV(context, callback, 764);
+        SdkApi.fetchNotice(context, new ConfigBridge$1(callback, context));
     }
 
     public static void fetchInitData(Context context, ResultCallback<InitData> callback) {

@@ -478,7 +478,7 @@ public class SdkManager implements Application.ActivityLifecycleCallbacks {
         data.setEnableFcm(enable_fcm);
         data.setSuperPacketId(supid);
         data.setSdkInfo(getSdkInfo(ctx));
-        ConfigBridge.fetchInitData(ctx, new SdkManager$28(this, debug != 0, ctx));
+        ConfigBridge.fetchSettings(ctx, new ActivationCallback(this, debug != 0, ctx));
     }
 
     private void bindPayListener(CwPayListener listener) {

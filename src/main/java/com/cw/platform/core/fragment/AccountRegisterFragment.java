@@ -4,10 +4,12 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
 
+import com.cw.platform.core.activity.CommonWebActivity;
 import com.cw.platform.core.api.ResultCallback;
 import com.cw.platform.core.bean.AuthInfo;
 import com.cw.platform.core.bean.UserData;
 import com.cw.platform.core.bridge.AccountApi;
+import com.cw.platform.core.data.DataManager;
 import com.cw.platform.core.support.AccountStore;
 import com.cw.platform.core.support.LoadingManager;
 import com.cw.platform.core.util.ResUtil;
@@ -16,7 +18,7 @@ import com.cw.platform.core.util.ToastUtil;
 
 /**
  * 账号注册 (cw_fragment_register_by_account): registers the account, then logs it in and keeps it
- * in the saved accounts; the login screen below then closes.
+ * in the saved accounts; the login screen below then closes. Its link opens the user agreement.
  */
 public class AccountRegisterFragment extends BaseFragment implements View.OnClickListener {
 
@@ -25,6 +27,7 @@ public class AccountRegisterFragment extends BaseFragment implements View.OnClic
     private EditText accountInput;
     private EditText passwordInput;
     private View registerButton;
+    private View agreementButton;
 
     @Override
     public String getFragmentTag() {
@@ -41,15 +44,22 @@ public class AccountRegisterFragment extends BaseFragment implements View.OnClic
         accountInput = (EditText) ResUtil.getView(contentView, "cw_account_register_account_et");
         passwordInput = (EditText) ResUtil.getView(contentView, "cw_account_register_psw_et");
         registerButton = ResUtil.getView(contentView, "cw_account_register_btn");
+        agreementButton = ResUtil.getView(contentView, "cw_account_register_ua_btn");
     }
 
     @Override
     protected void setupView(Bundle bundle) {
         registerButton.setOnClickListener(this);
+        agreementButton.setOnClickListener(this);
     }
 
     @Override
     public void onClick(View v) {
+        if (v == agreementButton) {
+            CommonWebActivity.start(getActivity(), getString("cw_user_agreement_title"),
+                    DataManager.getInstance().getInitData(getActivity()).getAgreementUrl());
+            return;
+        }
         final String account = accountInput.getText().toString().trim();
         final String password = passwordInput.getText().toString().trim();
         if (StringUtils.isEmpty(account)) {

@@ -3,6 +3,7 @@ package com.cw.platform.core.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 import static start.Demo.closes;
 import static start.Demo.later;
 import static start.Demo.next;
@@ -75,6 +76,9 @@ public class LoginActivityTest {
         view(login.get(), "cw_login_goto_register_btn").performClick();
         login.pause();
         ActivityController<RegisterActivity> register = next(login.get(), RegisterActivity.class);
+        view(register.get(), "cw_account_register_ua_btn").performClick();
+        assertEquals(CommonWebActivity.class.getName(),
+                shadowOf(register.get()).getNextStartedActivity().getComponent().getClassName());
         type(register.get(), "cw_account_register_account_et", "newbie01");
         type(register.get(), "cw_account_register_psw_et", "secret01");
         view(register.get(), "cw_account_register_btn").performClick();
