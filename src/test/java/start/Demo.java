@@ -1,6 +1,7 @@
 package start;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,6 +18,7 @@ import com.cw.platform.core.api.ApiConfig;
 import com.cw.platform.core.bridge.SdkManager;
 import com.cw.platform.core.data.DataManager;
 import com.cw.platform.core.data.Paths;
+import com.cw.platform.core.support.SharedPrefs;
 import com.cw.platform.core.util.ResUtil;
 import com.snailgame.jyyd.R;
 
@@ -24,10 +26,13 @@ import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowWindowManagerImpl;
 
 import java.io.File;
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.function.Predicate;
 
 import cn.mibetia.supersdk.demo.OwnActivity;
 import stub.server.PlatformServer;
@@ -44,10 +49,13 @@ public class Demo extends ExternalResource {
 
     @Override
     protected void before() throws Throwable {
-        // SdkManager and the logged-in user are process-wide; each test starts from a fresh app.
-        Field instance = SdkManager.class.getDeclaredField("instance");
-        instance.setAccessible(true);
-        instance.set(null, null);
+        // SdkManager, its preferences and the logged-in user are process-wide; each test starts
+        // from a fresh app.
+        for (Class<?> type : new Class<?>[]{SdkManager.class, SharedPrefs.class}) {
+            Field instance = type.getDeclaredField("instance");
+            instance.setAccessible(true);
+            instance.set(null, null);
+        }
         new File(Paths.STORAGE_DIR + "/ewan.sys").delete();
         server = PlatformServer.start(SIGN_KEY);
         System.setProperty(ApiConfig.SERVER_PROPERTY, server.getUrl());
@@ -60,11 +68,17 @@ public class Demo extends ExternalResource {
         server.stop();
     }
 
-    /** Starts the demo and waits for the init to reveal its login button. */
-    public OwnActivity launch() throws Exception {
+    /** Starts the demo from its manifest entry with the README's extras; its init begins. */
+    public OwnActivity start() throws Exception {
         Intent extras = new Intent().putExtra("APP_ID", "1001").putExtra("SIGN_KEY", SIGN_KEY)
                 .putExtra("PACKET_ID", "2").putExtra("DEBUG_MODE", 1);
         demo = Screen.launch(OwnActivity.class.getName(), extras);
+        return demo;
+    }
+
+    /** Starts the demo and waits for the init to reveal its login button. */
+    public OwnActivity launch() throws Exception {
+        start();
         assertTrue(Screen.runUntil(8000, () -> demo.findViewById(R.id.start_btn).getVisibility() == View.VISIBLE));
         return demo;
     }
@@ -72,9 +86,14 @@ public class Demo extends ExternalResource {
     /** Starts the demo and logs the account in through the login screen. */
     public OwnActivity launchLoggedIn(String account, String password) throws Exception {
         launch();
+        loggedIn(account, password);
+        return demo;
+    }
+
+    /** Logs the account in through the login screen and waits for the demo to show the user. */
+    public void loggedIn(String account, String password) {
         login(account, password);
         assertTrue(info(), Screen.runUntil(8000, () -> info().contains("OpenId: open")));
-        return demo;
     }
 
     public ActivityController<LoginActivity> openLogin() {
@@ -101,6 +120,38 @@ public class Demo extends ExternalResource {
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertEquals(type.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(type, intent).setup();
+    }
+
+    /** Runs until the program starts an activity whose intent matches, and returns that intent. */
+    public static Intent started(Predicate<Intent> match) {
+        Intent[] found = new Intent[1];
+        Screen.runUntil(10000, () -> {
+            Intent next;
+            while (found[0] == null
+                    && (next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+                found[0] = match.test(next) ? next : null;
+            }
+            return found[0] != null;
+        });
+        assertNotNull("no such activity was started", found[0]);
+        return found[0];
+    }
+
+    /** Runs until the program starts the screen of that type, and returns its intent. */
+    public static Intent started(Class<? extends Activity> type) {
+        return started(i -> i.getComponent() != null && type.getName().equals(i.getComponent().getClassName()));
+    }
+
+    /** A view of that name on a view added to the activity's window manager (float icon, marquee). */
+    public static View shownOn(Activity activity, String name) {
+        ShadowWindowManagerImpl windows = Shadow.extract(activity.getWindowManager());
+        for (View root : windows.getViews()) {
+            View view = ResUtil.getView(root, name);
+            if (root.isAttachedToWindow() && view != null) {
+                return view;
+            }
+        }
+        return null;
     }
 
     public static View view(Activity activity, String name) {

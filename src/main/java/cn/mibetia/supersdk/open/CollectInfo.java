@@ -8,23 +8,17 @@ import java.util.Map;
 public class CollectInfo {
     private final int type;
     private final String serverId;
-    private final String serverName;
     private final String roleId;
     private final String roleName;
     private final int roleLevel;
-    private final String desc;
-    private final Map<String, String> extendsParams;
 
     public CollectInfo(int type, String serverId, String serverName, String roleId, String roleName, int roleLevel,
                        String desc, Map<String, String> extendsParams) {
         this.type = type;
         this.serverId = serverId;
-        this.serverName = serverName;
         this.roleId = roleId;
         this.roleName = roleName;
         this.roleLevel = roleLevel;
-        this.desc = desc;
-        this.extendsParams = extendsParams;
     }
 
     public int getType() {
@@ -33,10 +27,6 @@ public class CollectInfo {
 
     public String getServerId() {
         return serverId;
-    }
-
-    public String getServerName() {
-        return serverName;
     }
 
     public String getRoleId() {
@@ -49,13 +39,5 @@ public class CollectInfo {
 
     public int getRoleLevel() {
         return roleLevel;
-    }
-
-    public String getDesc() {
-        return desc;
-    }
-
-    public Map<String, String> getExtendsParams() {
-        return extendsParams;
     }
 }

@@ -25,9 +25,11 @@ public class OwnActivityStartTest {
     public void launchesFromItsManifestEntryAndShowsItsScreen() throws Exception {
         OwnActivity demo = app.launch();
         assertEquals("Demo:初始化成功！AppId: 1001", ShadowToast.getTextOfLatestToast());
-        // Init activated the game, then fetched the init data.
+        // Init activated the game, fetched the init data for the AppId given, and checked for an
+        // update; with none offered the demo goes on to its login button.
         assertEquals(1, app.server.getRequests(100001).size());
-        assertEquals(1, app.server.getRequests(400008).size());
+        assertEquals("1001", app.server.getRequests(400008).get(0).get("appid"));
+        assertEquals(1, app.server.getRequests(400001).size());
         assertTrue(Screen.shown(demo).contains("登录"));
         assertEquals(View.GONE, demo.findViewById(R.id.container_ll).getVisibility());
     }

@@ -17,8 +17,6 @@ import com.cw.platform.core.util.ResUtil;
  */
 public abstract class BaseFragmentActivity extends BaseActivity {
 
-    protected BaseFragment currentFragment;
-
     protected abstract void initViews();
 
     protected abstract String getLayoutResName();
@@ -149,7 +147,6 @@ public abstract class BaseFragmentActivity extends BaseActivity {
         } else {
             transaction.commit();
         }
-        currentFragment = fragment;
     }
 
     public void switchFragment(BaseFragment fragment, boolean addToBackStack, boolean allowStateLoss) {
@@ -161,6 +158,5 @@ public abstract class BaseFragmentActivity extends BaseActivity {
      * the navigation bar show.
      */
     public void onFragmentChanged(BaseFragment fragment, boolean showToolbar, boolean showNavBar) {
-        currentFragment = fragment;
     }
 }

@@ -39,8 +39,7 @@ public class CheckPayPswActivity extends BaseActivity implements TextWatcher, Vi
     private static final String TAG = Logger2.makeLogTag("CheckPayPswActivity");
 
     /**
-     * Key names for the order values; the Java here never reads them, so changing one only matters
-     * to code that looks values up by these exact strings.
+     * Key names for the order values in start's extras and the saved state.
      */
     private static final String ORDER_KEY = "order";
     private static final String SERVER_ID_KEY = "serverId";

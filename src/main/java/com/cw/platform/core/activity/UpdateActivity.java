@@ -287,7 +287,7 @@ public class UpdateActivity extends BaseActivity implements
     }
 
     /**
-     * This is the only download callback with a Java body. It forces the display to 100 percent,
+     * Forces the display to 100 percent,
      * records completion, then builds the path and starts installation. filePath is assigned
      * before installApk, so access$3300 returns the path that was installed.
      */

@@ -1,11 +1,12 @@
 /*
- * Result callback for a UserCenterActivity. It carries an Integer on success, or an error code and
- * message on failure, forwarded with numbers 360 and 361.
+ * Result callback for a UserCenterActivity. It carries the unread message count on success, shown
+ * as the red point of the current tab, or an error code and message on failure.
  */
 package com.cw.platform.core.activity;
 
-import com.bangcle.andJni.JniLib1595470797;
 import com.cw.platform.core.api.ResultCallback;
+import com.cw.platform.core.util.ResUtil;
+import com.cw.platform.core.view.NavigationBar;
 
 class UserCenterActivity$1
   implements ResultCallback<Integer>
@@ -20,12 +21,13 @@ class UserCenterActivity$1
   @Override
   public void onSuccess(Integer result)
   {
-    JniLib1595470797.cV(this, result, 360);
+    ((NavigationBar) ResUtil.getView(activity.getWindow().getDecorView(), "cw_navigation_bar"))
+            .setRedPointVisible(UserCenterActivity.access$2900(activity), result != null && result > 0);
   }
 
   @Override
   public void onError(int code, String message)
   {
-    JniLib1595470797.cV(this, code, message, 361);
+    // No count: the red point stays as it is.
   }
 }

@@ -15,6 +15,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.bangcle.andJni.JniLib1595470797;
+import com.cw.platform.core.bridge.MessageManager;
 import com.cw.platform.core.fragment.BaseFragment;
 import com.cw.platform.core.fragment.CenterAccountFragment;
 import com.cw.platform.core.support.AppHelper;
@@ -227,6 +228,7 @@ public class UserCenterActivity extends BaseFragmentActivity implements Navigati
     protected void onResume() {
         super.onResume();
         refreshNavigation();
+        MessageManager.queryUnreadCount(this, new UserCenterActivity$1(this));
     }
 
     @Override

@@ -33,8 +33,6 @@ import java.util.regex.Pattern;
 
 /**
  * 验证实名 Activity
- *
- * 大部分方法体在本地代码中实现，最后一个参数为方法编号。
  */
 public class VerifyIdActivity extends BaseActivity implements
         TextWatcher,

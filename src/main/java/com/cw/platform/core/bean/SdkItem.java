@@ -7,10 +7,6 @@ public class SdkItem {
     private String name;
     private String amount;
 
-    public String getName() {
-        return name;
-    }
-
     public void setName(String name) {
         this.name = name;
     }

@@ -15,10 +15,6 @@ public class TokenInfo {
         this.token = token;
     }
 
-    public String getOrderNum() {
-        return orderNum;
-    }
-
     public void setOrderNum(String orderNum) {
         this.orderNum = orderNum;
     }

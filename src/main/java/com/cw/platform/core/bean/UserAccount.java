@@ -7,10 +7,6 @@ public class UserAccount {
     private String username;
     private String password;
 
-    public String getUsername() {
-        return username;
-    }
-
     public void setUsername(String username) {
         this.username = username;
     }

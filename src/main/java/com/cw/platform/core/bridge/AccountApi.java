@@ -21,7 +21,7 @@ import com.cw.platform.core.bean.UserAccount;
 import com.cw.platform.core.bean.UserData;
 
 /**
- * 账号相关接口，方法体由本地代码按索引实现
+ * 账号相关接口，多数方法体由本地代码按索引实现
  */
 public class AccountApi {
 
@@ -29,8 +29,7 @@ public class AccountApi {
 
     /**
      * Synchronized on the AccountApi class, like isReady, so these two never overlap; no other
-     * method here takes a lock. The trailing integers run from 909 to 930 in declaration order,
-     * one per method, so each method reaches its own native body.
+     * method here takes a lock.
      */
     public static synchronized void setLogEnabled(boolean enabled) {
         JniLib1595470797.cV(enabled, 909);

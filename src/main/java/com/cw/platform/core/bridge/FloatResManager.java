@@ -16,7 +16,7 @@ public class FloatResManager {
     public static synchronized FloatWindow getFloatWindowById(Context context, int wndId) {
         FloatWindow window = windows.get(wndId);
         if (window == null) {
-            window = new FloatWindow(wndId);
+            window = new FloatWindow();
             windows.put(wndId, window);
         }
         return window;

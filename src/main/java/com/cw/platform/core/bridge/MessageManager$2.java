@@ -29,7 +29,7 @@ class MessageManager$2 implements Runnable {
    @Override
    public void run() {
       boolean checkMsgAsync = SdkConfig.getInstance(this.val$context).isCheckMsgAsync();
-      // With async checking, no receiver is registered here. The getInstance request below runs in
+      // With async checking, no receiver is registered here. The getGameInfo request below runs in
       // either case.
       if(!checkMsgAsync) {
          LoadingManager.getInstance().registerReceiver(this.val$context);

@@ -23,7 +23,7 @@ import com.cw.platform.core.view.CustomDialog;
         @Override
         public void run() {
             // A null or empty message falls back to the cw_submit_fail_msg string. The dialog is
-            // cancelable, and its confirm and cancel both forward the dialog.
+            // cancelable, and its confirm and cancel both close it.
             CustomDialog.create(this.outerCallback.reward.activity).setTitle(ResUtil.getString(this.outerCallback.reward.activity, "cw_submit_fail")).setMessage(TextUtils.isEmpty(this.val$message) ? ResUtil.getString(this.outerCallback.reward.activity, "cw_submit_fail_msg") : this.val$message).setButtonText(ResUtil.getString(this.outerCallback.reward.activity, "cw_submit")).setCancelable(true).setListener(new CustomDialog.Listener() {
                 @Override
                 public void onConfirm(Dialog dialog) {

@@ -1,6 +1,6 @@
 /*
  * Activity callback created for an SdkManager$28 instance, forwarding each Activity to
- * JniLib1595470797.cV under tag 646. It differs from SdkManager$28$1 only in that tag.
+ * JniLib1595470797.cV under tag 646.
  */
 package com.cw.platform.core.bridge;
 

@@ -5,7 +5,7 @@
  * fixed timeout. Each then hands off to a helper whose callback carries the job on.
  * Login and pay require the initialized field to be true, and pay also requires DataManager to
  * report a logged-in user. Listener fields are package-visible so the Runnable and callback
- * classes in this package can read them when they fire, and most other members forward straight to
+ * classes in this package can read them when they fire, and many other members forward straight to
  * JniLib1595470797 with an integer tag.
  */
 package com.cw.platform.core.bridge;

@@ -70,10 +70,6 @@ public class GlobalData {
         this.enableFcm = enableFcm;
     }
 
-    public int getSuperPacketId() {
-        return superPacketId;
-    }
-
     public void setSuperPacketId(int superPacketId) {
         this.superPacketId = superPacketId;
     }

@@ -23,8 +23,6 @@ public class ResultCode {
     public static final int NETWORK_DISCONNECTED = 2000;
     /** 请求失败 */
     public static final int REQUEST_FAIL = 2001;
-    /** 未知错误 */
-    public static final int UNKNOWN = 2003;
 
     /**
      * 获取错误代码对应的提示信息，未知的代码返回"未知错误"

@@ -27,7 +27,6 @@ import com.cw.platform.core.util.ResUtil;
  */
 public class FloatWindow implements View.OnTouchListener, View.OnClickListener, HideFloatAssistant.Callback {
 
-    private final int id;
     private Activity activity;
     private WindowManager windowManager;
     private WindowManager.LayoutParams params;
@@ -41,14 +40,6 @@ public class FloatWindow implements View.OnTouchListener, View.OnClickListener, 
     private float downY;
     private int downParamX;
     private int downParamY;
-
-    public FloatWindow(int id) {
-        this.id = id;
-    }
-
-    public int getId() {
-        return id;
-    }
 
     Activity getActivity() {
         return activity;

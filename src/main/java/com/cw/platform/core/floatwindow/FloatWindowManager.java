@@ -35,7 +35,7 @@ public class FloatWindowManager {
 
     public void show(Activity activity) {
         if (window == null) {
-            window = new FloatWindow(0);
+            window = new FloatWindow();
         }
         window.show(activity);
     }

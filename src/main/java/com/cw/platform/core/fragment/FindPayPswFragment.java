@@ -11,7 +11,7 @@ import com.cw.platform.core.util.ResUtil;
 import com.cw.platform.core.util.ToastUtil;
 
 /**
- * 找回支付密码第一步(cw_fragment_find_pay_psw_step_1): the bound phone and its SMS code.
+ * 找回支付密码第一步(cw_fragment_find_pay_psw_step_1): the bound phone and a button sending it an SMS code.
  */
 public class FindPayPswFragment extends BaseFragment implements View.OnClickListener {
 

@@ -15,8 +15,6 @@ import android.widget.FrameLayout;
  * repeatCount times (0: until stopped), then tells the listener.
  */
 public class MarqueeView extends FrameLayout {
-
-    public static final int SCROLL_LEFT_TO_RIGHT = 1;
     public static final int SCROLL_RIGHT_TO_LEFT = 2;
 
     public interface OnMarqueeListener {
@@ -29,10 +27,6 @@ public class MarqueeView extends FrameLayout {
     private int repeatCount;
     private OnMarqueeListener listener;
     private ValueAnimator animator;
-
-    public MarqueeView(Context context) {
-        super(context);
-    }
 
     public MarqueeView(Context context, AttributeSet attrs) {
         super(context, attrs);

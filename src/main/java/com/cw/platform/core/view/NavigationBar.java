@@ -24,7 +24,6 @@ public class NavigationBar extends LinearLayout implements View.OnClickListener 
     public static class TabItem {
         private final int iconResId;
         private final String title;
-        private final String fragmentClassName;
         private final String activityClassName;
         private final String packageName;
         private final String tag;
@@ -33,7 +32,6 @@ public class NavigationBar extends LinearLayout implements View.OnClickListener 
                        String packageName, String tag) {
             this.iconResId = iconResId;
             this.title = title;
-            this.fragmentClassName = fragmentClassName;
             this.activityClassName = activityClassName;
             this.packageName = packageName;
             this.tag = tag;
@@ -41,10 +39,6 @@ public class NavigationBar extends LinearLayout implements View.OnClickListener 
 
         public String getTitle() {
             return title;
-        }
-
-        public String getFragmentClassName() {
-            return fragmentClassName;
         }
 
         public String getActivityClassName() {
@@ -62,12 +56,7 @@ public class NavigationBar extends LinearLayout implements View.OnClickListener 
 
     private final List<TabItem> tabs = new ArrayList<>();
     private final List<View> tabViews = new ArrayList<>();
-    private int selectedIndex = -1;
     private OnTabChangeListener listener;
-
-    public NavigationBar(Context context) {
-        super(context);
-    }
 
     public NavigationBar(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -81,7 +70,6 @@ public class NavigationBar extends LinearLayout implements View.OnClickListener 
             View tabView = ResUtil.getLayout(getContext(), "cw_navigation_item", null);
             ((ImageView) ResUtil.getView(tabView, "cw_tab_iv")).setImageResource(item.iconResId);
             ((TextView) ResUtil.getView(tabView, "cw_tab_tv")).setText(item.title);
-            ResUtil.getView(tabView, "cw_tab_red_point").setVisibility(GONE);
             tabView.setTag(tabs.size());
             tabView.setOnClickListener(this);
             addView(tabView, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
@@ -96,10 +84,6 @@ public class NavigationBar extends LinearLayout implements View.OnClickListener 
 
     public void setOnTabChangeListener(OnTabChangeListener listener) {
         this.listener = listener;
-    }
-
-    public int getSelectedIndex() {
-        return selectedIndex;
     }
 
     /**
@@ -119,7 +103,6 @@ public class NavigationBar extends LinearLayout implements View.OnClickListener 
         if (index < 0 || index >= tabViews.size()) {
             return;
         }
-        selectedIndex = index;
         for (int i = 0; i < tabViews.size(); i++) {
             tabViews.get(i).setSelected(i == index);
         }

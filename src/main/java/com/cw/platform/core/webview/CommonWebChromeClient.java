@@ -6,11 +6,9 @@ import android.webkit.WebView;
 
 public class CommonWebChromeClient extends WebChromeClient {
 
-    private Activity activity;
     private ChromeCallback callback;
 
     public CommonWebChromeClient(Activity activity, ChromeCallback callback) {
-        this.activity = activity;
         this.callback = callback;
     }
 

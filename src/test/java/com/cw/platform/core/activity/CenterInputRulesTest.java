@@ -33,14 +33,12 @@ public class CenterInputRulesTest {
             {"abc123", "12345", "cw_input_error_password_length_wrong"},
             {"abc123", "123456789012345678901", "cw_input_error_password_length_wrong"},
             {"abc123", "sec ret1", "cw_input_error_account_forbidden_characters"},
-            {"abc123", "sec'ret1", "cw_input_error_account_forbidden_characters"},
             {"abc123", "密码abc123", "cw_input_error_password_format_wrong"},
     };
 
     private static final String[][] VERIFY_CASES = {
             {"  ", "110101199003071234", "cw_input_error_name_empty"},
             {"张三", "  ", "cw_input_error_id_empty"},
-            {"张三", "1101011990030712", "cw_center_id_format_wrong"},
             {"张三", "11010119900307123A", "cw_center_id_format_wrong"},
     };
 

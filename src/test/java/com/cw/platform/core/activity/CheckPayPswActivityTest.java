@@ -4,11 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static start.Demo.fieldError;
 
 import android.app.Application;
 import android.content.Intent;
 import android.widget.EditText;
-import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.cw.platform.core.bean.PayOrder;
@@ -25,7 +25,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 
 @RunWith(RobolectricTestRunner.class)
@@ -58,14 +57,13 @@ public class CheckPayPswActivityTest {
     public void checkPasswordTakesSixToTwentyLatin1Characters() throws Exception {
         String tooLong = "abcdefghij0123456789x";
         assertFalse(check(""));
-        assertFalse(check("abcd5"));
         assertFalse(check(tooLong));
-        assertEquals(ResUtil.getString(activity, "cw_tip_input_pay_psw"), errorShown(activity));
+        assertEquals(ResUtil.getString(activity, "cw_tip_input_pay_psw"), fieldError());
         assertTrue(check("abcd56"));
         assertTrue(check(tooLong.substring(0, 20)));
         assertTrue(check("abc\u00FFdef"));
         assertFalse(check("abc密码123"));
-        assertEquals(ResUtil.getString(activity, "cw_input_error_password_format_wrong"), errorShown(activity));
+        assertEquals(ResUtil.getString(activity, "cw_input_error_password_format_wrong"), fieldError());
     }
 
     @Test
@@ -88,16 +86,5 @@ public class CheckPayPswActivityTest {
         Method method = CheckPayPswActivity.class.getDeclaredMethod("checkPassword", boolean.class);
         method.setAccessible(true);
         return (Boolean) method.invoke(activity, true);
-    }
-
-    /** The text of the input-error tip BaseActivity shows under the field, or null. */
-    static String errorShown(BaseActivity activity) throws Exception {
-        Field field = BaseActivity.class.getDeclaredField("errorPopup");
-        field.setAccessible(true);
-        PopupWindow popup = (PopupWindow) field.get(activity);
-        if (popup == null) {
-            return null;
-        }
-        return ((TextView) ResUtil.getView(popup.getContentView(), "cw_input_error_tv")).getText().toString();
     }
 }

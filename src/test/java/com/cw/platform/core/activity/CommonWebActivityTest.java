@@ -10,6 +10,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
@@ -110,5 +113,15 @@ public class CommonWebActivityTest {
         Intent jump = shadowOf(page).getNextStartedActivity();
         assertEquals("com.cw.gamebox.ui.SplashActivity", jump.getComponent().getClassName());
         assertEquals("42", jump.getStringExtra("togameinfofromsdkkey"));
+        // With the game box there, a scheme opens in the app that takes it.
+        Intent scheme = new Intent(Intent.ACTION_VIEW, Uri.parse("gamebox://game/42"));
+        ResolveInfo taker = new ResolveInfo();
+        taker.activityInfo = new ActivityInfo();
+        taker.activityInfo.packageName = "com.cw.gamebox";
+        taker.activityInfo.name = "com.cw.gamebox.ui.SplashActivity";
+        shadowOf(page.getPackageManager()).addResolveInfoForIntent(scheme, taker);
+        js.callFunction("scheme", "{\"scheme\":\"gamebox://game/42\"}");
+        Screen.run(100);
+        assertEquals("gamebox://game/42", shadowOf(page).getNextStartedActivity().getDataString());
     }
 }

@@ -4,21 +4,18 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static start.Demo.fieldError;
+import static start.Demo.later;
+import static start.Demo.next;
+import static start.Demo.view;
 
-import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import com.alipay.sdk.app.AlipayBilling;
-import com.cw.platform.core.api.ApiConfig;
-import com.cw.platform.core.bridge.SdkManager;
-import com.cw.platform.core.data.Constants;
-import com.cw.platform.core.data.DataManager;
-import com.cw.platform.core.support.SharedPrefs;
 import com.cw.platform.core.util.ResUtil;
 import com.snailgame.jyyd.R;
 
@@ -26,24 +23,20 @@ import cn.mibetia.supersdk.demo.OwnActivity;
 
 import org.json.JSONObject;
 import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.util.List;
 import java.util.Map;
 
+import start.Demo;
 import start.Screen;
-import stub.server.PlatformServer;
 
 /**
  * The pay job from the demo's start, logged in, with the server stand-in running: the pay center
@@ -52,59 +45,13 @@ import stub.server.PlatformServer;
 @RunWith(RobolectricTestRunner.class)
 public class PayCenterActivityTest {
 
-    private static final String SIGN_KEY = "test-sign-key";
-
-    private PlatformServer server;
+    @Rule
+    public Demo app = new Demo();
     private OwnActivity demo;
 
-    @Before
-    public void setUp() throws Exception {
-        for (Class<?> type : new Class<?>[]{SdkManager.class, SharedPrefs.class}) {
-            Field instance = type.getDeclaredField("instance");
-            instance.setAccessible(true);
-            instance.set(null, null);
-        }
-        new File(Constants.Paths.STORAGE_DIR + "/ewan.sys").delete();
-        AlipayBilling.setPaid(false);
-        server = PlatformServer.start(SIGN_KEY);
-        System.setProperty(ApiConfig.SERVER_PROPERTY, server.getUrl());
-        DataManager.getInstance().getGlobalData(null).setUserData(null);
-        Intent extras = new Intent().putExtra("APP_ID", "1001").putExtra("SIGN_KEY", SIGN_KEY)
-                .putExtra("PACKET_ID", "2").putExtra("DEBUG_MODE", 1);
-        demo = Screen.launch(OwnActivity.class.getName(), extras);
-        assertTrue(Screen.runUntil(8000, () -> demo.findViewById(R.id.start_btn).getVisibility() == View.VISIBLE));
-    }
-
     @After
-    public void tearDown() {
+    public void unpaid() {
         AlipayBilling.setPaid(false);
-        System.clearProperty(ApiConfig.SERVER_PROPERTY);
-        server.stop();
-    }
-
-    private static <T extends Activity> ActivityController<T> next(Activity from, Class<T> type) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        if (intent == null) {
-            intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        }
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(type, intent).setup();
-    }
-
-    private static View view(Activity activity, String name) {
-        return ResUtil.getView(activity.getWindow().getDecorView(), name);
-    }
-
-    private void login() {
-        demo.findViewById(R.id.start_btn).performClick();
-        Screen.run(100);
-        ActivityController<LoginActivity> screen = next(demo, LoginActivity.class);
-        ((EditText) view(screen.get(), "cw_login_account_et")).setText("player01");
-        ((EditText) view(screen.get(), "cw_login_password_et")).setText("secret01");
-        view(screen.get(), "cw_login_btn").performClick();
-        assertTrue(Screen.runUntil(8000, () -> screen.get().isFinishing()));
-        screen.pause().stop().destroy();
-        Screen.run(1500);
     }
 
     private void pay(String price) {
@@ -113,9 +60,9 @@ public class PayCenterActivityTest {
         Screen.run(200);
     }
 
-    /** Pays 6 from the demo and waits until the pay center lists the stand-in's pay types. */
-    private ActivityController<PayCenterActivity> openPayCenter() {
-        login();
+    /** Logged in, pays 6 from the demo and waits until the pay center lists the stand-in's pay types. */
+    private ActivityController<PayCenterActivity> openPayCenter() throws Exception {
+        demo = app.launchLoggedIn("player01", "secret01");
         pay("6");
         ActivityController<PayCenterActivity> center = next(demo, PayCenterActivity.class);
         ListView list = (ListView) view(center.get(), "cw_pay_list_view");
@@ -141,7 +88,7 @@ public class PayCenterActivityTest {
 
     @Test
     public void payCenterShowsTheOrderAndAlipayUnpaidCancels() throws Exception {
-        server.addVoucher(new JSONObject().put("state", 0).put("code", "V1").put("title", "5元代金券").put("amount", "5"));
+        app.server.addVoucher(new JSONObject().put("state", 0).put("code", "V1").put("title", "5元代金券").put("amount", "5"));
         ActivityController<PayCenterActivity> center = openPayCenter();
         List<String> shown = Screen.texts(center.get().getWindow().getDecorView());
         assertTrue(shown.toString(), shown.containsAll(List.of("支付中心", "player01", "订单金额：6元", "商品：60元宝",
@@ -160,14 +107,14 @@ public class PayCenterActivityTest {
         choose(center, "支付宝");
         assertTrue(Screen.runUntil(8000, () -> toasted("Demo:取消支付！")));
         assertTrue(center.get().isFinishing());
-        Map<String, String> sent = server.getRequests(100011).get(0);
+        Map<String, String> sent = app.server.getRequests(100011).get(0);
         assertEquals("1", sent.get("paytype"));
         assertEquals("6", sent.get("bill"));
         assertEquals("V1", sent.get("cids"));
     }
 
     @Test
-    public void alipayPaidShowsThePayFinishScreenAndCompletes() {
+    public void alipayPaidShowsThePayFinishScreenAndCompletes() throws Exception {
         AlipayBilling.setPaid(true);
         ActivityController<PayCenterActivity> center = openPayCenter();
         choose(center, "支付宝");
@@ -181,16 +128,16 @@ public class PayCenterActivityTest {
         EditText amount = (EditText) view(charge.get(), "cw_ecoin_charge_amount_et");
         amount.setText("0");
         view(charge.get(), "cw_ecoin_charge_charge_btn").performClick();
-        assertEquals(1, server.getRequests(100011).size());
+        assertEquals(1, app.server.getRequests(100011).size());
         amount.setText("10");
         view(charge.get(), "cw_ecoin_charge_charge_btn").performClick();
         assertTrue(Screen.runUntil(8000, () -> charge.get().isFinishing()));
-        assertEquals("10", server.getRequests(100011).get(1).get("bill"));
+        assertEquals("10", app.server.getRequests(100011).get(1).get("bill"));
         next(demo, PayFinishActivity.class);
     }
 
     @Test
-    public void wechatWithNoAppShowsTheFailDialogAndFails() {
+    public void wechatWithNoAppShowsTheFailDialogAndFails() throws Exception {
         ActivityController<PayCenterActivity> center = openPayCenter();
         choose(center, "微信");
         String fail = ResUtil.getString(demo, "cw_wechat_pay_fail");
@@ -211,16 +158,16 @@ public class PayCenterActivityTest {
         ((EditText) view(psw.get(), "cw_pay_psw_et")).setText("abc");
         view(psw.get(), "cw_pay_psw_submit_btn").performClick();
         Screen.run(300);
-        assertEquals(ResUtil.getString(demo, "cw_tip_input_pay_psw"), CheckPayPswActivityTest.errorShown(psw.get()));
-        assertEquals(0, server.getRequests(100011).size());
+        assertEquals(ResUtil.getString(demo, "cw_tip_input_pay_psw"), fieldError());
+        assertEquals(0, app.server.getRequests(100011).size());
         ((EditText) view(psw.get(), "cw_pay_psw_et")).setText("paypass1");
         view(psw.get(), "cw_pay_psw_submit_btn").performClick();
         // Billing answers unpaid: the screen says so and stays.
         assertTrue(Screen.runUntil(8000, () -> toasted(ResUtil.getString(demo, "cw_pay_fail"))));
         assertFalse(psw.get().isFinishing());
-        assertEquals("paypass1", server.getRequests(100011).get(0).get("cardpwd"));
+        assertEquals("paypass1", app.server.getRequests(100011).get(0).get("cardpwd"));
 
-        server.setPaid(true);
+        app.server.setPaid(true);
         ((EditText) view(psw.get(), "cw_pay_psw_et")).setText("paypass1");
         view(psw.get(), "cw_pay_psw_submit_btn").performClick();
         assertTrue(Screen.runUntil(8000, () -> toasted("Demo:支付完成！")));
@@ -236,10 +183,10 @@ public class PayCenterActivityTest {
     public void webPayOpensThePageAndLeavingWithoutResultCancels() throws Exception {
         ActivityController<PayCenterActivity> center = openPayCenter();
         choose(center, "网页支付");
-        assertTrue(Screen.runUntil(8000, () -> server.getRequests(100011).size() == 1));
+        assertTrue(Screen.runUntil(8000, () -> app.server.getRequests(100011).size() == 1));
         Screen.run(300);
         ActivityController<WebPayActivity> web = next(center.get(), WebPayActivity.class);
-        assertTrue(web.getIntent().getStringExtra(WebPayActivity.URL_KEY).startsWith(server.getUrl() + "/files/pay-"));
+        assertTrue(web.getIntent().getStringExtra(WebPayActivity.URL_KEY).startsWith(app.server.getUrl() + "/files/pay-"));
         assertTrue(Screen.texts(web.get().getWindow().getDecorView()).contains("支付中心"));
         web.get().finish();
         center.get().onBackPressed();
@@ -253,13 +200,14 @@ public class PayCenterActivityTest {
     }
 
     @Test
-    public void payGuards() {
+    public void payGuards() throws Exception {
         // Before login: onFail and no pay center.
+        demo = app.launch();
         pay("6");
         assertTrue(toasted("Demo:支付失败！"));
         assertEquals(null, shadowOf(demo).getNextStartedActivity());
         // The demo's own check: no amount, no pay.
-        login();
+        app.loggedIn("player01", "secret01");
         pay("0");
         assertTrue(toasted("支付金额"));
         // A second pay within 5 s is refused; after it the pay goes on.
@@ -267,13 +215,13 @@ public class PayCenterActivityTest {
         next(demo, PayCenterActivity.class);
         pay("6");
         assertTrue(toasted("Demo:支付失败！"));
-        Screen.run(5100);
+        later(5100);
         pay("6");
         next(demo, PayCenterActivity.class);
     }
 
     @Test
-    public void forgetOpensFindPayPasswordWhichSendsTheSmsCode() {
+    public void forgetOpensFindPayPasswordWhichSendsTheSmsCode() throws Exception {
         ActivityController<PayCenterActivity> center = openPayCenter();
         choose(center, "平台币");
         ActivityController<CheckPayPswActivity> psw = next(center.get(), CheckPayPswActivity.class);
@@ -281,7 +229,7 @@ public class PayCenterActivityTest {
         ActivityController<FindPayPswActivity> find = next(psw.get(), FindPayPswActivity.class);
         assertTrue(Screen.texts(find.get().getWindow().getDecorView()).contains("找回支付密码"));
         view(find.get(), "cw_find_pay_psw_get_code_btn").performClick();
-        assertTrue(Screen.runUntil(5000, () -> server.getRequests(300005).size() == 1));
-        assertEquals("findpaypsw", server.getRequests(300005).get(0).get("flag"));
+        assertTrue(Screen.runUntil(5000, () -> app.server.getRequests(300005).size() == 1));
+        assertEquals("findpaypsw", app.server.getRequests(300005).get(0).get("flag"));
     }
 }

@@ -3,9 +3,9 @@ package com.cw.platform.core.activity;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
+import static start.Demo.started;
+import static start.Demo.view;
 
 import android.app.Application;
 import android.content.Intent;
@@ -15,7 +15,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.cw.platform.core.data.Paths;
-import com.cw.platform.core.util.ResUtil;
 import com.snailgame.jyyd.R;
 
 import org.junit.Before;
@@ -33,7 +32,6 @@ import java.util.Arrays;
 import cn.mibetia.supersdk.demo.OwnActivity;
 import start.Demo;
 import start.Screen;
-import stub.server.PlatformServer;
 
 /**
  * The game update job (issue 12): the init's update check shows UpdateActivity, which downloads
@@ -43,40 +41,12 @@ import stub.server.PlatformServer;
 public class UpdateActivityTest {
     @Rule
     public Demo demoApp = new Demo();
-    private PlatformServer server;
     private final Application app = RuntimeEnvironment.getApplication();
     private final byte[] apk = new byte[200 * 1024];
 
     @Before
     public void setUp() {
         Arrays.fill(apk, (byte) 7);
-        server = demoApp.server;
-    }
-
-    private OwnActivity launchDemo() throws Exception {
-        Intent extras = new Intent().putExtra("APP_ID", "1001").putExtra("SIGN_KEY", Demo.SIGN_KEY)
-                .putExtra("PACKET_ID", "2").putExtra("DEBUG_MODE", 1);
-        return Screen.launch(OwnActivity.class.getName(), extras);
-    }
-
-    /** Runs until the next started activity is UpdateActivity and builds it from that intent. */
-    private UpdateActivity awaitUpdateScreen(OwnActivity demo) {
-        final Intent[] started = new Intent[1];
-        Screen.runUntil(10000, () -> {
-            Intent next = shadowOf(demo).getNextStartedActivity();
-            if (next == null) next = shadowOf(app).getNextStartedActivity();
-            if (next != null && next.getComponent() != null
-                    && next.getComponent().getClassName().equals(UpdateActivity.class.getName())) {
-                started[0] = next;
-            }
-            return started[0] != null;
-        });
-        assertNotNull("UpdateActivity was not started", started[0]);
-        return Robolectric.buildActivity(UpdateActivity.class, started[0]).setup().get();
-    }
-
-    private View view(UpdateActivity activity, String name) {
-        return activity.findViewById(ResUtil.getId(activity, name));
     }
 
     private String text(UpdateActivity activity, String name) {
@@ -86,35 +56,24 @@ public class UpdateActivityTest {
     @Test
     public void initShowsTheUpdateWhichDownloadsAndStartsTheInstallerAndLaterGoesOn() throws Exception {
         new File(Paths.STORAGE_DIR + "/download/game-2.0.apk").delete();
-        server.offerUpdate("2.0", "game-2.0.apk", apk, false);
-        OwnActivity demo = launchDemo();
-        UpdateActivity update = awaitUpdateScreen(demo);
+        demoApp.server.offerUpdate("2.0", "game-2.0.apk", apk, false);
+        OwnActivity demo = demoApp.start();
+        UpdateActivity update = Robolectric.buildActivity(UpdateActivity.class, started(UpdateActivity.class)).setup().get();
         assertEquals(Formatter.formatFileSize(update, apk.length), text(update, "cw_download_size_tv"));
         assertEquals(View.VISIBLE, view(update, "cw_left_btn").getVisibility());
 
         view(update, "cw_right_btn").performClick();
-        final Intent[] install = new Intent[1];
-        assertTrue(Screen.runUntil(10000, () -> {
-            Intent next = shadowOf(update).getNextStartedActivity();
-            if (next != null && Intent.ACTION_VIEW.equals(next.getAction())) install[0] = next;
-            return install[0] != null;
-        }));
+        Intent install = started(i -> Intent.ACTION_VIEW.equals(i.getAction()));
         assertEquals(100, ((android.widget.ProgressBar) view(update, "cw_progress_bar")).getProgress());
-        assertEquals("application/vnd.android.package-archive", install[0].getType());
+        assertEquals("application/vnd.android.package-archive", install.getType());
         File file = new File(Paths.STORAGE_DIR + "/download/game-2.0.apk");
-        assertEquals(FileProvider.getUriForFile(app, app.getPackageName() + ".cw.fileprovider", file), install[0].getData());
+        assertEquals(FileProvider.getUriForFile(app, app.getPackageName() + ".cw.fileprovider", file), install.getData());
         assertArrayEquals(apk, Files.readAllBytes(file.toPath()));
 
         // Not forced: "later" closes the screen and the init goes on to the demo's login button.
         view(update, "cw_left_btn").performClick();
         assertTrue(update.isFinishing());
         assertTrue(Screen.runUntil(5000, () -> demo.findViewById(R.id.start_btn).getVisibility() == View.VISIBLE));
-    }
-
-    @Test
-    public void noUpdateGoesOnToTheLoginButton() throws Exception {
-        demoApp.launch();
-        assertEquals(1, server.getRequests(400001).size());
     }
 
     private UpdateActivity open(String url, boolean force) {
@@ -127,7 +86,7 @@ public class UpdateActivityTest {
 
     @Test
     public void forcedUpdateOffersNoLaterAndBackStays() {
-        UpdateActivity update = open(server.getUrl() + "/files/none.apk", true);
+        UpdateActivity update = open(demoApp.server.getUrl() + "/files/none.apk", true);
         assertEquals(View.GONE, view(update, "cw_update_normal_layout").getVisibility());
         assertEquals(View.VISIBLE, view(update, "cw_force_install_btn").getVisibility());
         update.onBackPressed();
@@ -136,13 +95,13 @@ public class UpdateActivityTest {
 
     @Test
     public void brokenDownloadOffersRetryAndRetryDownloadsAgain() {
-        UpdateActivity update = open(server.getUrl() + "/files/missing.apk", false);
+        UpdateActivity update = open(demoApp.server.getUrl() + "/files/missing.apk", false);
         view(update, "cw_right_btn").performClick();
         assertTrue(Screen.runUntil(5000, () -> view(update, "cw_retry_btn").getVisibility() == View.VISIBLE));
         assertEquals(update.getString(R.string.cw_download_interrupt_tip), text(update, "cw_progress_tv"));
         assertEquals(View.GONE, view(update, "cw_right_btn").getVisibility());
 
-        server.putFile("missing.apk", apk);
+        demoApp.server.putFile("missing.apk", apk);
         view(update, "cw_retry_btn").performClick();
         assertEquals(View.GONE, view(update, "cw_retry_btn").getVisibility());
         assertTrue(Screen.runUntil(10000, () -> text(update, "cw_progress_tv")

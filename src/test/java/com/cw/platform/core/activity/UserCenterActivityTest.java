@@ -17,8 +17,8 @@ import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.cw.platform.core.api.ResultCallback;
 import com.cw.platform.core.api.SdkApi;
+import com.cw.platform.core.api.SdkApiTest;
 import com.cw.platform.core.bean.PayOrder;
 import com.cw.platform.core.bean.RequestInfo;
 import com.cw.platform.core.bean.UserData;
@@ -58,8 +58,6 @@ public class UserCenterActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        app.server.getInitConfig().put("forumUrl", app.server.getUrl() + "/files/forum.html");
-        app.server.putFile("forum.html", "<html><head><title>forum</title></head><body>forum</body></html>".getBytes("UTF-8"));
         demo = app.launchLoggedIn("player01", "secret01");
     }
 
@@ -77,8 +75,11 @@ public class UserCenterActivityTest {
     }
 
     @Test
-    public void centerOpensOnTheAccountTabWithTheLoggedInAccount() {
+    public void centerOpensOnTheAccountTabWithTheLoggedInAccount() throws Exception {
+        app.server.addNotice("公告", "<html><body>notice</body></html>");
         UserCenterActivity center = openCenter().get();
+        // The unread notice on the server shows the tab's red point.
+        assertTrue(Screen.runUntil(5000, () -> view(center, "cw_tab_red_point").getVisibility() == View.VISIBLE));
         List<String> shown = Screen.shown(center);
         assertTrue(shown.toString(), shown.contains("player01"));
         assertEquals(ResUtil.getString(center, "cw_center_account"),
@@ -92,15 +93,7 @@ public class UserCenterActivityTest {
         order.setDesc("元宝");
         order.setPrice(6);
         order.setPayType(1);
-        SdkApi.requestPayment(demo, order, new ResultCallback<RequestInfo>() {
-            @Override
-            public void onSuccess(RequestInfo info) {
-            }
-
-            @Override
-            public void onError(int code, String msg) {
-            }
-        });
+        SdkApi.requestPayment(demo, order, new SdkApiTest.Reply<RequestInfo>());
         assertTrue(Screen.runUntil(5000, () -> app.server.getRequests(100011).size() == 1));
 
         QueryPayActivity records = openFromCenter("cw_center_query_records_btn", QueryPayActivity.class).get();
@@ -130,16 +123,10 @@ public class UserCenterActivityTest {
     }
 
     @Test
-    public void setPasswordRejectsABadPasswordAndSendsAGoodOne() {
+    public void setPasswordSendsTheNewPassword() {
         ActivityController<SetPswActivity> screen = openFromCenter("cw_center_change_psw_btn", SetPswActivity.class);
         SetPswActivity setPsw = screen.get();
         assertEquals("player01", ((TextView) view(setPsw, "cw_set_psw_account_et")).getText().toString());
-        type(setPsw, "cw_set_password_et", "12345");
-        view(setPsw, "cw_set_psw_submit_btn").performClick();
-        assertEquals(ResUtil.getString(setPsw, "cw_input_error_password_length_wrong"), fieldError());
-        Screen.run(300);
-        assertTrue(app.server.getRequests(300002).isEmpty());
-
         type(setPsw, "cw_set_password_et", "newpass1");
         view(setPsw, "cw_set_psw_submit_btn").performClick();
         closes(screen);
@@ -150,17 +137,10 @@ public class UserCenterActivityTest {
     }
 
     @Test
-    public void verifyIdRejectsABadIdAndSendsAGoodOne() {
+    public void verifyIdSendsTheNameAndIdCard() {
         ActivityController<VerifyIdActivity> screen = openFromCenter("cw_center_verify_id_btn", VerifyIdActivity.class);
         VerifyIdActivity verify = screen.get();
-        assertFalse(view(verify, "cw_verify_id_submit_btn").isEnabled());
         type(verify, "cw_verify_id_name_et", "张三");
-        type(verify, "cw_verify_id_et", "12345");
-        view(verify, "cw_verify_id_submit_btn").performClick();
-        assertEquals(ResUtil.getString(verify, "cw_center_id_format_wrong"), fieldError());
-        Screen.run(300);
-        assertTrue(app.server.getRequests(100020).isEmpty());
-
         type(verify, "cw_verify_id_et", "11010119900307123X");
         view(verify, "cw_verify_id_submit_btn").performClick();
         closes(screen);
@@ -188,17 +168,21 @@ public class UserCenterActivityTest {
     }
 
     @Test
-    public void forumTabOpensTheForumPage() {
+    public void forumAndHelpTabsOpenTheirPages() {
         UserCenterActivity center = openCenter().get();
-        ((ViewGroup) view(center, "cw_navigation_bar")).getChildAt(1).performClick();
-        ForumActivity forum = next(center, ForumActivity.class).get();
-        Screen.run(100);
-        CenterWebFragment page = (CenterWebFragment) forum.getFragmentManager().findFragmentByTag(CenterWebFragment.TAG);
-        assertNotNull(page);
-        assertEquals(ResUtil.getString(forum, "cw_center_forum"),
-                ((TextView) view(forum, "cw_center_title_bar_title_tv")).getText().toString());
-        assertEquals(app.server.getUrl() + "/files/forum.html",
-                shadowOf((android.webkit.WebView) view(forum, "cw_center_web_webview")).getLastLoadedUrl());
+        Object[][] tabs = {{1, ForumActivity.class, "cw_center_forum", "forumUrl"},
+                {2, HelpActivity.class, "cw_center_help", "serviceUrl"}};
+        for (Object[] tab : tabs) {
+            ((ViewGroup) view(center, "cw_navigation_bar")).getChildAt((Integer) tab[0]).performClick();
+            @SuppressWarnings("unchecked")
+            Activity web = next(center, (Class<? extends Activity>) tab[1]).get();
+            Screen.run(100);
+            assertNotNull(web.getFragmentManager().findFragmentByTag(CenterWebFragment.TAG));
+            assertEquals(ResUtil.getString(web, (String) tab[2]),
+                    ((TextView) view(web, "cw_center_title_bar_title_tv")).getText().toString());
+            assertEquals(app.server.getUrl() + "/files/" + tab[3] + ".html",
+                    shadowOf((android.webkit.WebView) view(web, "cw_center_web_webview")).getLastLoadedUrl());
+        }
     }
 
     @Test

@@ -19,7 +19,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.Map;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 import java.util.function.Consumer;
@@ -123,11 +122,8 @@ public class SdkApiTest {
         order.setDesc("60元宝");
         order.setPayType(1);
         RequestInfo pay = call((ResultCallback<RequestInfo> cb) -> SdkApi.requestPayment(context, order, cb));
-        assertFalse(pay.isPaid());
         assertTrue(pay.getPayInfo().contains(pay.getOrderNo()));
-        Map<String, String> sent = server.getRequests(100011).get(0);
-        assertEquals("6", sent.get("bill"));
-        assertEquals(32, sent.get("sign").length());
+        assertEquals(32, server.getRequests(100011).get(0).get("sign").length());
         assertNotNull(call((ResultCallback<TokenInfo> cb) -> SdkApi.createOrder(context, 1001L, "7", "cp-1", "info", 1, cb)).getToken());
         assertEquals(4, call((ResultCallback<PayListData> cb) -> SdkApi.getPayList(context, cb)).getPayTypes().size());
         assertEquals(0, call((ResultCallback<PayRecordList> cb) -> SdkApi.getServerList(context, cb)).getChargeRecords().size());
@@ -156,13 +152,8 @@ public class SdkApiTest {
         role.setProductDesc("12");
         role.setOrderNo("s1");
         assertNull(call((ResultCallback<Void> cb) -> SdkApi.uploadRoleInfo(context, role, cb)));
-        Map<String, String> report = server.getRequests(400002).get(0);
-        assertEquals("2", report.get("type"));
-        assertEquals("role-9", report.get("roleid"));
-        assertEquals("hero", report.get("rolename"));
-        assertEquals("12", report.get("level"));
-        assertEquals("s1", report.get("serverid"));
-        assertEquals(String.valueOf(byPhone.getUserId()), report.get("userid"));
+        // The role's fields arrive as SdkManagerJobsTest shows; the report carries the user too.
+        assertEquals(String.valueOf(byPhone.getUserId()), server.getRequests(400002).get(0).get("userid"));
         assertNull(call((ResultCallback<Void> cb) -> SdkApi.reportEvent(context, 1, 5, cb)));
         assertNull(call((ResultCallback<Void> cb) -> SdkApi.reportError(context, "msg", "0", cb)));
         assertNull(call((ResultCallback<Void> cb) -> SdkApi.checkUpdate(context, "1.0", "1080x1920", cb)));

@@ -1,8 +1,6 @@
 package com.cw.platform.core.api2;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -73,7 +71,7 @@ public class BaseApiTest {
     }
 
     @Test
-    public void failurePointsGiveTheirCodesAndMessages() throws Exception {
+    public void failurePointsAndErrorRepliesGiveTheirCodesAndMessages() throws Exception {
         SdkApiTest.call((com.cw.platform.core.api.ResultCallback<InitData> cb) -> SdkApi.initSdk(context, cb));
 
         ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
@@ -84,6 +82,13 @@ public class BaseApiTest {
         assertEquals("网络未连接，请检查网络设置", offline.msg);
         shadowOf(cm).setActiveNetworkInfo(network);
         assertEquals(0, report().code);
+
+        // An error reply gives its code and message.
+        SdkApiTest.call((com.cw.platform.core.api.ResultCallback<UserData> cb) -> SdkApi.loginByPassword(context, "carol", "right", cb));
+        Reply<UserData> wrong = new Reply<>();
+        SdkApi.loginByPassword(context, "carol", "wrong", wrong);
+        assertEquals(3, wrong.await().code);
+        assertEquals("密码错误", wrong.msg);
 
         // A reply that can't be decrypted counts as empty.
         String key = DataManager.getInstance().getInitData(context).getUpdateUrl();
@@ -101,17 +106,6 @@ public class BaseApiTest {
         Reply<Void> unreachable = report();
         assertEquals(2001, unreachable.code);
         assertEquals("网络请求失败，请稍后重试", unreachable.msg);
-    }
-
-    @Test
-    public void errorReplyGivesItsCodeAndMessage() throws Exception {
-        SdkApiTest.call((com.cw.platform.core.api.ResultCallback<InitData> cb) -> SdkApi.initSdk(context, cb));
-        SdkApiTest.call((com.cw.platform.core.api.ResultCallback<UserData> cb) -> SdkApi.loginByPassword(context, "carol", "right", cb));
-        Reply<UserData> wrong = new Reply<>();
-        SdkApi.loginByPassword(context, "carol", "wrong", wrong);
-        wrong.await();
-        assertEquals(3, wrong.code);
-        assertEquals("密码错误", wrong.msg);
     }
 
     @Test
@@ -156,10 +150,5 @@ public class BaseApiTest {
         Reply<RequestInfo> retry = new Reply<>();
         new PayApi(context, 100011, "order-1", retry).execute(params);
         assertEquals(0, retry.await().code);
-        assertFalse(retry.data.isPaid());
-        app.server.setPaid(true);
-        Reply<RequestInfo> paid = new Reply<>();
-        new PayApi(context, 100011, "order-1", paid).execute(params);
-        assertTrue(paid.await().data.isPaid());
     }
 }

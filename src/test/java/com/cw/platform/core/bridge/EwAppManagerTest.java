@@ -27,7 +27,6 @@ import java.util.Arrays;
 
 import cn.mibetia.supersdk.demo.OwnActivity;
 import start.Demo;
-import start.Screen;
 import stub.server.PlatformServer;
 
 /**
@@ -44,7 +43,7 @@ public class EwAppManagerTest {
     @Test
     public void gameBoxJumpDownloadsInstallsAndThenOpensTheApp() throws Exception {
         PlatformServer server = demoApp.server;
-        final OwnActivity demo = demoApp.launch();
+        OwnActivity demo = demoApp.launch();
         DataManager.getInstance().getInitData(app).setAppPackageName(BOX);
 
         byte[] apk = new byte[64 * 1024];
@@ -53,13 +52,8 @@ public class EwAppManagerTest {
         server.offerUpdate("box", "gamebox.apk", apk, false);
         JsBridgeDispatcher.callFunction(demo, "jumpToGameInfoActivity", "{\"gameId\":7}", 1);
 
-        final Intent[] install = new Intent[1];
-        assertTrue(Screen.runUntil(10000, () -> {
-            Intent next = shadowOf(demo).getNextStartedActivity();
-            if (next != null && Intent.ACTION_VIEW.equals(next.getAction())) install[0] = next;
-            return install[0] != null;
-        }));
-        assertEquals("application/vnd.android.package-archive", install[0].getType());
+        Intent install = Demo.started(i -> Intent.ACTION_VIEW.equals(i.getAction()));
+        assertEquals("application/vnd.android.package-archive", install.getType());
         assertArrayEquals(apk, Files.readAllBytes(new File(Paths.STORAGE_DIR + "/download/gamebox.apk").toPath()));
 
         // The installer adds the package: the jump goes on into the game box.
@@ -67,14 +61,9 @@ public class EwAppManagerTest {
         box.packageName = BOX;
         shadowOf(app.getPackageManager()).installPackage(box);
         app.sendBroadcast(new Intent(Intent.ACTION_PACKAGE_ADDED, Uri.parse("package:" + BOX)));
-        final Intent[] open = new Intent[1];
-        assertTrue(Screen.runUntil(5000, () -> {
-            Intent next = shadowOf(demo).getNextStartedActivity();
-            if (next != null && next.getComponent() != null) open[0] = next;
-            return open[0] != null;
-        }));
-        assertEquals(BOX, open[0].getComponent().getPackageName());
-        assertEquals("{\"gameId\":7}", open[0].getStringExtra(open[0].getExtras().keySet().iterator().next()));
+        Intent open = Demo.started(i -> i.getComponent() != null);
+        assertEquals(BOX, open.getComponent().getPackageName());
+        assertEquals("{\"gameId\":7}", open.getStringExtra(open.getExtras().keySet().iterator().next()));
         assertNotNull(server.getRequests(510001).get(0));
     }
 }

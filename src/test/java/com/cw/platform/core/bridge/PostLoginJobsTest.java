@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.view.View;
 import android.webkit.WebView;
 
 import com.cw.platform.core.activity.NoticeActivity;
@@ -25,10 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadow.api.Shadow;
-import org.robolectric.shadows.ShadowWindowManagerImpl;
 
 import java.io.File;
 import java.io.FileWriter;
@@ -55,34 +51,6 @@ public class PostLoginJobsTest {
         FloatWindowManager.getInstance().destroy();
     }
 
-    /** The next screen of that type the program started, after the main looper ran for it. */
-    private static Intent started(Class<?> type) {
-        Intent[] found = new Intent[1];
-        Screen.runUntil(8000, () -> {
-            Intent intent;
-            while (found[0] == null && (intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
-                if (type.getName().equals(intent.getComponent().getClassName())) {
-                    found[0] = intent;
-                }
-            }
-            return found[0] != null;
-        });
-        assertTrue("started " + type.getSimpleName(), found[0] != null);
-        return found[0];
-    }
-
-    /** A view of that name on one of the demo window's added views (the float icon, the marquee). */
-    private static View shownOn(OwnActivity demo, String name) {
-        ShadowWindowManagerImpl windows = Shadow.extract(demo.getWindowManager());
-        for (View root : windows.getViews()) {
-            View view = ResUtil.getView(root, name);
-            if (root.isAttachedToWindow() && view != null) {
-                return view;
-            }
-        }
-        return null;
-    }
-
     @Test
     public void aNoticeOpensAfterLoginThenTheFloatWindowAndTheMarqueeShowOnceADay() throws Exception {
         app.server.addNotice("维护公告", "<html><body>今晚维护</body></html>");
@@ -91,26 +59,26 @@ public class PostLoginJobsTest {
         OwnActivity demo = app.launch();
         app.login("player01", "secret01");
 
-        Intent intent = started(NoticeActivity.class);
+        Intent intent = Demo.started(NoticeActivity.class);
         ActivityController<NoticeActivity> notice = Robolectric.buildActivity(NoticeActivity.class, intent).setup();
         String url = intent.getStringExtra(NoticeActivity.URL_KEY);
         assertTrue(url, url.startsWith(app.server.getUrl() + "/files/"));
         assertEquals(url, shadowOf((WebView) Demo.view(notice.get(), "cw_notice_message_webview")).getLastLoadedUrl());
-        assertEquals(null, shownOn(demo, "cw_float_main_iv"));
+        assertEquals(null, Demo.shownOn(demo, "cw_float_main_iv"));
 
         Demo.view(notice.get(), "cw_notice_message_close_btn").performClick();
         Demo.closes(notice);
-        assertTrue(Screen.runUntil(8000, () -> shownOn(demo, "cw_content_tv") != null));
-        assertTrue(shownOn(demo, "cw_float_main_iv") != null);
+        assertTrue(Screen.runUntil(8000, () -> Demo.shownOn(demo, "cw_content_tv") != null));
+        assertTrue(Demo.shownOn(demo, "cw_float_main_iv") != null);
 
         // Closed, the marquee does not come back the same day.
-        ResUtil.getView(shownOn(demo, "cw_content_tv").getRootView(), "cw_close_btn").performClick();
+        ResUtil.getView(Demo.shownOn(demo, "cw_content_tv").getRootView(), "cw_close_btn").performClick();
         Screen.run(300);
         int asked = app.server.getRequests(700001).size();
         VipManager.getInstance().checkVip(demo, "1001");
         assertTrue(Screen.runUntil(8000, () -> app.server.getRequests(700001).size() > asked));
         Screen.run(500);
-        assertEquals(null, shownOn(demo, "cw_content_tv"));
+        assertEquals(null, Demo.shownOn(demo, "cw_content_tv"));
     }
 
     @Test

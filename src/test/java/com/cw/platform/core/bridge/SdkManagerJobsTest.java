@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
-import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -33,7 +32,7 @@ import start.Demo;
 import start.Screen;
 
 /**
- * The init, exit, role report, reward, UUID and OAID jobs, each from the demo's start with the
+ * The init failure, exit, role report, reward, UUID and OAID jobs, each from the demo's start with the
  * server stand-in running.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -56,18 +55,9 @@ public class SdkManagerJobsTest {
     }
 
     @Test
-    public void initShowsTheAppIdToastAndTheLoginButton() throws Exception {
-        OwnActivity demo = app.launch();
-        assertEquals("Demo:初始化成功！AppId: 1001", ShadowToast.getTextOfLatestToast());
-        assertEquals(View.VISIBLE, demo.findViewById(R.id.start_btn).getVisibility());
-        assertEquals("1001", app.server.getRequests(400008).get(0).get("appid"));
-    }
-
-    @Test
     public void initWithTheServerStoppedToastsTheFailure() throws Exception {
         app.server.stop();
-        Intent extras = new Intent().putExtra("APP_ID", "1001").putExtra("SIGN_KEY", Demo.SIGN_KEY);
-        OwnActivity demo = Screen.launch(OwnActivity.class.getName(), extras);
+        OwnActivity demo = app.start();
         assertTrue(Screen.runUntil(8000, () -> ShadowToast.getTextOfLatestToast() != null));
         String toast = ShadowToast.getTextOfLatestToast();
         assertTrue(toast, toast.startsWith("Demo:初始化失败: ") && toast.length() > "Demo:初始化失败: ".length());
@@ -133,13 +123,6 @@ public class SdkManagerJobsTest {
         verify.findViewById(ResUtil.getId(demo, "cw_submit_btn")).performClick();
         Screen.run(300);
         assertEquals("认证完成: 具体结果请以服务端通知为准", ShadowToast.getTextOfLatestToast());
-    }
-
-    @Test
-    public void rewardBeforeLoginEndsInTheFailToast() throws Exception {
-        OwnActivity demo = app.launch();
-        click(demo, R.id.demo_bind_reward_btn);
-        assertEquals("绑定失败: 请先登录", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

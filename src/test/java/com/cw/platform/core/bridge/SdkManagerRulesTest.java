@@ -11,6 +11,7 @@ import com.cw.platform.core.api.ApiConfig;
 import com.cw.platform.core.support.SharedPrefs;
 import com.cw.platform.open.CwInitListener;
 import com.cw.platform.open.CwRewardListener;
+import com.snailgame.jyyd.R;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -18,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,8 +28,8 @@ import start.Demo;
 import start.Screen;
 
 /**
- * Rules the init, reward and UUID jobs rest on: the 10 s init guard, rewards refused before init,
- * and SharedPrefs keeping what it is given.
+ * Rules the init, reward and UUID jobs rest on: the 10 s init guard, rewards refused before init
+ * and before login, and SharedPrefs keeping what it is given.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SdkManagerRulesTest {
@@ -86,12 +88,17 @@ public class SdkManagerRulesTest {
     }
 
     @Test
-    public void rewardsAreRefusedBeforeInit() {
+    public void rewardsAreRefusedBeforeInitAndBeforeLogin() throws Exception {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         SdkManager.getInstance().checkBindReward(activity, "role", "server", "", rewardListener());
         SdkManager.getInstance().checkVerifyReward(activity, "role", "server", "", rewardListener());
         Screen.run(100);
         assertEquals("[fail SDK 尚未初始化, fail SDK 尚未初始化]", events.toString());
+
+        // Initialised but nobody logged in: the demo's fail toast.
+        app.launch().findViewById(R.id.demo_bind_reward_btn).performClick();
+        Screen.run(300);
+        assertEquals("绑定失败: 请先登录", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

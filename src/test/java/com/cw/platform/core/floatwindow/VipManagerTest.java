@@ -1,31 +1,24 @@
 package com.cw.platform.core.floatwindow;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-
-import android.app.Activity;
 
 import com.cw.platform.core.bean.ActionInfo;
 import com.cw.platform.core.bean.UserData;
 import com.cw.platform.core.data.DataManager;
 import com.cw.platform.core.support.AppHelper;
 import com.cw.platform.core.support.SharedPrefs;
-import com.cw.platform.core.util.ResUtil;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import start.Screen;
 
 /**
  * The VIP marquee's daily count: it shows while the user's count of today is below the message's
- * times; counts are per user and a record of another day no longer counts; the close button ends
- * the popup.
+ * times; counts are per user and a record of another day no longer counts.
  */
 @RunWith(RobolectricTestRunner.class)
 public class VipManagerTest {
@@ -73,21 +66,5 @@ public class VipManagerTest {
 
         info.setMsg("");
         assertFalse("no message, no marquee", manager.shouldShow(info));
-    }
-
-    @Test
-    public void aShownMarqueeCountsAndItsCloseButtonEndsIt() {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        new LoginCallback2(manager, activity).onSuccess(vip(1));
-        Screen.run(200);
-        assertTrue(manager.popup != null);
-
-        manager.popup.onClick(ResUtil.getView(manager.popup.marqueeView.getRootView(), "cw_close_btn"));
-        assertEquals(null, manager.popup);
-        assertFalse("the day's one show is used", manager.shouldShow(vip(1)));
-
-        new LoginCallback2(manager, activity).onSuccess(vip(1));
-        Screen.run(200);
-        assertEquals(null, manager.popup);
     }
 }

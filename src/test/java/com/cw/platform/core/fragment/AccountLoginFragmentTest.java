@@ -14,12 +14,11 @@ import android.widget.TextView;
 
 import com.cw.platform.core.activity.LoginActivity;
 import com.cw.platform.core.bean.AuthInfo;
-import com.cw.platform.core.data.Constants;
-import com.cw.platform.core.data.DataManager;
 import com.cw.platform.core.support.AccountStore;
 import com.cw.platform.core.support.LoadingManager;
 import com.cw.platform.core.util.ResUtil;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,7 +28,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 import start.Demo;
 
-import java.io.File;
 
 /**
  * validateInput's rules, as the login screen shows them when the login button is pressed (each
@@ -37,6 +35,9 @@ import java.io.File;
  */
 @RunWith(RobolectricTestRunner.class)
 public class AccountLoginFragmentTest {
+    /** No saved accounts and nobody logged in (a logged-in user closes the login screen at once). */
+    @Rule
+    public Demo app = new Demo();
 
     private static final String[][] CASES = {
             {"", "secret1", "cw_input_error_account_empty"},
@@ -49,7 +50,6 @@ public class AccountLoginFragmentTest {
 
     @Test
     public void eachBrokenRuleShowsItsErrorAndSendsNothing() {
-        start();
         LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
         EditText account = (EditText) Demo.view(activity, "cw_login_account_et");
         EditText password = (EditText) Demo.view(activity, "cw_login_password_et");
@@ -66,7 +66,6 @@ public class AccountLoginFragmentTest {
 
     @Test
     public void theAccountListPicksAnAccountAndDeletesOneAfterAsking() {
-        start();
         AccountStore store = new AccountStore(RuntimeEnvironment.getApplication());
         store.saveAccount(new AuthInfo("older01", "pass-old", "t1", 0));
         store.saveAccount(new AuthInfo("newer02", "pass-new", "t2", 0));
@@ -97,12 +96,6 @@ public class AccountLoginFragmentTest {
         assertEquals("newer02", new AccountStore(activity).getAccounts().get(0).getUsername());
         // The deleted account was the one shown, so the fields are cleared.
         assertEquals("", account.getText().toString());
-    }
-
-    /** No saved accounts and nobody logged in (a logged-in user closes the login screen at once). */
-    private static void start() {
-        new File(Constants.Paths.STORAGE_DIR + "/ewan.sys").delete();
-        DataManager.getInstance().getGlobalData(null).setUserData(null);
     }
 
     private static PopupWindow latestPopup() {

@@ -22,8 +22,8 @@ import java.util.List;
 
 /**
  * The saved-account rules of the account list: newest first, a name kept once with its saved
- * token and password merged in, at most 30 older entries, deletion of every entry of a name, all
- * read back from the file ewan.sys.
+ * token and password merged in, at most 30 older entries, the last deletion emptying the file, all
+ * read back from the file ewan.sys (deleting from the list: AccountLoginFragmentTest).
  */
 @RunWith(RobolectricTestRunner.class)
 public class AccountStoreTest {
@@ -82,15 +82,10 @@ public class AccountStoreTest {
     }
 
     @Test
-    public void deleteRemovesTheNameAndTheLastDeleteEmptiesTheFile() {
+    public void theLastDeleteEmptiesTheFile() {
         AccountStore store = new AccountStore(context);
         store.saveAccount(new AuthInfo("alice01", "pass-a", "token-a", 0));
-        store.saveAccount(new AuthInfo("bobby02", "pass-b", "token-b", 0));
-
         store.removeAccount("alice01");
-        assertEquals(Arrays.asList("bobby02"), names(new AccountStore(context).getAccounts()));
-
-        store.removeAccount("bobby02");
         assertTrue(new AccountStore(context).getAccounts().isEmpty());
     }
 }

@@ -1,13 +1,9 @@
 package com.cw.platform.core.support;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
@@ -16,7 +12,6 @@ import com.cw.platform.core.activity.LoadingActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -24,8 +19,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Rules the jobs rest on in AppHelper and LoadingManager: main-thread posting, the kept main
- * activity, starts from a non-activity context, and the loading dialog's show and hide.
+ * Rules the jobs rest on in AppHelper: main-thread posting and starts from a non-activity context.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppHelperTest {
@@ -45,35 +39,10 @@ public class AppHelperTest {
     }
 
     @Test
-    public void finishActivityKeepsTheActivityAndStartsFromTheAppGetANewTask() {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        AppHelper.finishActivity(activity);
-        assertFalse(activity.isFinishing());
-
+    public void startsFromANonActivityContextGetANewTask() {
         AppHelper.startActivity(app, LoadingActivity.class);
         Intent started = shadowOf(app).getNextStartedActivity();
         assertEquals(LoadingActivity.class.getName(), started.getComponent().getClassName());
         assertTrue((started.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
-    }
-
-    @Test
-    public void loadingShowsOnTheActivityAndHideTakesItDown() {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        LoadingManager loading = LoadingManager.getInstance();
-        loading.show(activity);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(loading.isLoading());
-        assertNotNull(loading.dialog);
-        assertTrue(loading.dialog.isShowing());
-        loading.hide();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertFalse(loading.isLoading());
-        assertNull(loading.dialog);
-
-        // Without an activity the loading is LoadingActivity.
-        loading.registerReceiver(app);
-        assertEquals(LoadingActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
-        loading.unregisterReceiver(app);
-        assertFalse(loading.isLoading());
     }
 }

@@ -27,10 +27,6 @@ public class DownloadTask implements Runnable {
         this.listener = listener;
     }
 
-    public String getUrl() {
-        return url;
-    }
-
     public String getDirectory() {
         return directory;
     }
@@ -51,10 +47,6 @@ public class DownloadTask implements Runnable {
 
     public void cancel() {
         cancelled = true;
-    }
-
-    public boolean isCancelled() {
-        return cancelled;
     }
 
     @Override

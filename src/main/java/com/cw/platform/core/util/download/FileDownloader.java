@@ -1,6 +1,6 @@
 /*
- * Downloads a url into a file over HTTP. download runs on a background thread and tells its
- * listener whether it worked, the file and the time it took in ms.
+ * Downloads a url into a file over HTTP (fetch). A DownloadListener is told whether a download
+ * worked, the file and the time it took in ms.
  */
 package com.cw.platform.core.util.download;
 
@@ -16,23 +16,6 @@ public class FileDownloader {
 
     public interface DownloadListener {
         void onFinish(boolean success, File file, long cost);
-    }
-
-    public static void download(final String url, final File file, final DownloadListener listener) {
-        new Thread(new Runnable() {
-            @Override
-            public void run() {
-                long begin = System.currentTimeMillis();
-                boolean ok;
-                try {
-                    fetch(url, file, null);
-                    ok = true;
-                } catch (IOException e) {
-                    ok = false;
-                }
-                if (listener != null) listener.onFinish(ok, file, System.currentTimeMillis() - begin);
-            }
-        }, "cw-file-download").start();
     }
 
     /**

@@ -12,12 +12,4 @@ public class PermissionItem {
         this.permission = permission;
         this.granted = granted;
     }
-
-    public String getPermission() {
-        return permission;
-    }
-
-    public boolean isGranted() {
-        return granted;
-    }
 }
