@@ -58,7 +58,11 @@ public class Start {
     private static void show(Activity activity, String name) throws Exception {
         Screen.run(Long.getLong("RUN_MILLIS", 5000));
         System.out.println("== " + name + " screen ==");
-        for (String text : Screen.shown(activity)) {
+        java.util.List<String> shown = Screen.shown(activity);
+        if (shown.isEmpty()) {
+            System.out.println("(no visible texts)");
+        }
+        for (String text : shown) {
             System.out.println(text);
         }
         File png = new File("target", name + ".png");
