@@ -11,6 +11,7 @@ public class CollectInfo {
     private final String roleId;
     private final String roleName;
     private final int roleLevel;
+    private final Map<String, String> extendsParams;
 
     public CollectInfo(int type, String serverId, String serverName, String roleId, String roleName, int roleLevel,
                        String desc, Map<String, String> extendsParams) {
@@ -19,6 +20,7 @@ public class CollectInfo {
         this.roleId = roleId;
         this.roleName = roleName;
         this.roleLevel = roleLevel;
+        this.extendsParams = extendsParams;
     }
 
     public int getType() {
@@ -39,5 +41,9 @@ public class CollectInfo {
 
     public int getRoleLevel() {
         return roleLevel;
+    }
+
+    public Map<String, String> getExtendsParams() {
+        return extendsParams;
     }
 }

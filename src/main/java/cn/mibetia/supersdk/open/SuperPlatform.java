@@ -14,6 +14,8 @@ import com.cw.platform.open.CwPayListener;
 import com.cw.platform.open.CwRewardListener;
 import com.cw.platform.open.CwUserInfo;
 
+import org.json.JSONObject;
+
 /**
  * 游戏接入的统一入口: 每个调用转给 SdkManager, 并把 SDK 的回调转成游戏的回调
  */
@@ -116,7 +118,8 @@ public class SuperPlatform {
 
     public void collectData(Activity activity, CollectInfo info) {
         SdkManager.getInstance().collectData(activity, info.getType(), info.getRoleName(),
-                String.valueOf(info.getRoleLevel()), info.getServerId(), info.getRoleId());
+                String.valueOf(info.getRoleLevel()), info.getServerId(), info.getRoleId(),
+                new JSONObject(info.getExtendsParams()).toString());
     }
 
     public void checkBindReward(Activity activity, String roleId, String serverId, SuperRewardListener listener) {

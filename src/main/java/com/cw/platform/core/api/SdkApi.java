@@ -339,6 +339,9 @@ public class SdkApi {
          params.put(ROLE_NAME, info.getProductName());
          params.put(LEVEL, info.getProductDesc());
          params.put(SERVER_ID, info.getOrderNo());
+         if (info.getExtend() != null) {
+             params.put(EXTEND, info.getExtend());
+         }
          runAsync(new SdkApiTask19(context, callback, mergeParams(context, params)));
     }
     

@@ -19,12 +19,22 @@ public class OrderInfo {
 
     private String type;
 
+    private String extend;
+
     public String getType() {
         return type;
     }
 
     public void setOrderNo(String orderNo) {
         this.orderNo = orderNo;
+    }
+
+    public String getExtend() {
+        return extend;
+    }
+
+    public void setExtend(String extend) {
+        this.extend = extend;
     }
 
     public String getProductId() {

@@ -407,7 +407,16 @@ public class SdkManager implements Application.ActivityLifecycleCallbacks {
                             String roleLevel,
                             String serverName,
                             String serverPhase) {
+        collectData(ctx, gender, roleName, roleLevel, serverName, serverPhase, null);
+    }
+
+    /**
+     * 同上, 另带角色的扩展参数 (JSON 文本, 如升级时间 lvuptime)
+     */
+    public void collectData(Context ctx, int gender, String roleName, String roleLevel, String serverName,
+                            String serverPhase, String extend) {
         OrderInfo info = new OrderInfo();
+        info.setExtend(extend);
         info.setType(gender);
         info.setProductName(roleName);
         info.setProductDesc(roleLevel);

@@ -17,6 +17,7 @@ import com.snailgame.jyyd.R;
 
 import cn.mibetia.supersdk.demo.OwnActivity;
 
+import org.json.JSONObject;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -103,6 +104,7 @@ public class SdkManagerJobsTest {
         assertEquals("12000", levelUp.get("roleid"));
         assertEquals("superSdkDemo测试", levelUp.get("rolename"));
         assertEquals("120", levelUp.get("level"));
+        assertTrue(levelUp.get("extend"), new JSONObject(levelUp.get("extend")).has("lvuptime"));
     }
 
     @Test
