@@ -377,7 +377,7 @@ public class PlatformServer {
             case 100011: { // pay
                 String orderNo = "P" + System.currentTimeMillis() + orders.size();
                 JSONObject order = new JSONObject().put("orderId", orderNo).put("productName", value(params, "subject"))
-                        .put("amount", value(params, "bill")).put("payTime", String.valueOf(System.currentTimeMillis()))
+                        .put("amount", value(params, "bill")).put("payTime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()))
                         .put("userid", value(params, "userid")).put("paid", paid);
                 orders.add(order);
                 String payType = value(params, "paytype");

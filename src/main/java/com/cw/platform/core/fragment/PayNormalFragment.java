@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
 import android.widget.AdapterView;
 import android.widget.BaseAdapter;
 import android.widget.ImageView;
@@ -150,6 +151,7 @@ public class PayNormalFragment extends BaseFragment implements AdapterView.OnIte
             return;
         }
         final Dialog dialog = new Dialog(getActivity());
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         View content = ResUtil.getLayout(getActivity(), "cw_voucher_list_dialog", null);
         ((TextView) ResUtil.getView(content, "cw_voucher_list_price_tv")).setText(
                 ResUtil.getString(getActivity(), "cw_order_price", payOrder.getPrice()));
