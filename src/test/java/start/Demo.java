@@ -49,17 +49,23 @@ public class Demo extends ExternalResource {
 
     @Override
     protected void before() throws Throwable {
-        // SdkManager, its preferences and the logged-in user are process-wide; each test starts
-        // from a fresh app.
+        restart();
+        new File(Paths.STORAGE_DIR + "/ewan.sys").delete();
+        server = PlatformServer.start(SIGN_KEY);
+        System.setProperty(ApiConfig.SERVER_PROPERTY, server.getUrl());
+        DataManager.getInstance().getGlobalData(null).setUserData(null);
+    }
+
+    /**
+     * SdkManager, its preferences and the logged-in user are process-wide: dropping them is what a
+     * restart of the app does, while the files it wrote stay.
+     */
+    public void restart() throws Exception {
         for (Class<?> type : new Class<?>[]{SdkManager.class, SharedPrefs.class}) {
             Field instance = type.getDeclaredField("instance");
             instance.setAccessible(true);
             instance.set(null, null);
         }
-        new File(Paths.STORAGE_DIR + "/ewan.sys").delete();
-        server = PlatformServer.start(SIGN_KEY);
-        System.setProperty(ApiConfig.SERVER_PROPERTY, server.getUrl());
-        DataManager.getInstance().getGlobalData(null).setUserData(null);
     }
 
     @Override

@@ -141,6 +141,12 @@ public class SdkManagerJobsTest {
         assertEquals(uuid, message(again));
         again.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
 
+        // After a restart of the demo the id is read back from the SDK's preferences.
+        app.restart();
+        demo = app.launch();
+        click(demo, R.id.demo_uuId_Btn);
+        assertEquals(uuid, message((AlertDialog) ShadowDialog.getLatestDialog()));
+
         click(demo, R.id.super_oaid);
         assertEquals("", message((AlertDialog) ShadowDialog.getLatestDialog()));
     }
