@@ -80,6 +80,14 @@ public class SdkManagerJobsTest {
     public void logoutOpensTheSdkExitScreenWhenTheInitReplyAsksAndItsExitButtonEndsTheDemo() throws Exception {
         app.server.getInitConfig().put("exitDialogEnabled", true);
         OwnActivity demo = app.launch();
+        // Its cancel button closes the screen and the game stays.
+        click(demo, R.id.super_logout);
+        ActivityController<ExitActivity> stay = Demo.next(demo, ExitActivity.class);
+        ShadowDialog.getLatestDialog().findViewById(ResUtil.getId(demo, "cw_dialog_left_btn")).performClick();
+        Screen.run(300);
+        assertTrue(stay.get().isFinishing());
+        assertFalse(demo.isFinishing());
+
         click(demo, R.id.super_logout);
         ActivityController<ExitActivity> exit = Demo.next(demo, ExitActivity.class);
         Dialog dialog = ShadowDialog.getLatestDialog();
