@@ -4,7 +4,7 @@
  * each request with the project's CryptoUtil (the init and activation requests with the game's
  * sign key, all later ones with the key its init reply handed out), answers each api code with a
  * plain reply built from the request's values and the accounts and orders it keeps in memory, and
- * encrypts the reply with the same key. Billing answers unpaid; only test code calls setPaid(true).
+ * encrypts the reply with the same key. Billing answers unpaid; only test code sets it paid.
  * The SDK is pointed at it by the system property cw.sdk.server (ApiConfig.SERVER_PROPERTY).
  */
 package stub.server;
@@ -48,7 +48,8 @@ public class PlatformServer {
     private final JSONArray notices = new JSONArray();
     private JSONObject vipMessage;
     private JSONObject update;
-    private volatile boolean paid;
+    /** Billing answers unpaid; test code alone sets it paid (src/test's stub.server.Billing). */
+    volatile boolean paid;
 
     /** One decrypted request: its api code and parameters. */
     public static class Request {
@@ -107,11 +108,6 @@ public class PlatformServer {
     /** The address to put in the cw.sdk.server property, e.g. http://127.0.0.1:40123. */
     public String getUrl() {
         return "http://127.0.0.1:" + server.getAddress().getPort();
-    }
-
-    /** Billing answers unpaid; test code alone may set it paid. */
-    public void setPaid(boolean paid) {
-        this.paid = paid;
     }
 
     /** Values the init reply carries besides the key (InitData's field names). */

@@ -36,6 +36,7 @@ import java.util.List;
 import java.util.Map;
 
 import start.Demo;
+import stub.server.Billing;
 import start.Screen;
 
 /**
@@ -167,7 +168,7 @@ public class PayCenterActivityTest {
         assertFalse(psw.get().isFinishing());
         assertEquals("paypass1", app.server.getRequests(100011).get(0).get("cardpwd"));
 
-        app.server.setPaid(true);
+        Billing.setPaid(app.server, true);
         ((EditText) view(psw.get(), "cw_pay_psw_et")).setText("paypass1");
         view(psw.get(), "cw_pay_psw_submit_btn").performClick();
         assertTrue(Screen.runUntil(8000, () -> toasted("Demo:支付完成！")));

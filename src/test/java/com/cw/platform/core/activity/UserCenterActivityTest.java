@@ -44,6 +44,7 @@ import java.util.Map;
 
 import start.Screen;
 import start.Demo;
+import stub.server.Billing;
 
 /**
  * The user center jobs from the demo's start, logged in, with the server stand-in running: the
@@ -88,7 +89,7 @@ public class UserCenterActivityTest {
 
     @Test
     public void payRecordsShowThePaidOrderAndAnEmptyTabAsNoRecord() {
-        app.server.setPaid(true);
+        Billing.setPaid(app.server, true);
         PayOrder order = new PayOrder();
         order.setDesc("元宝");
         order.setPrice(6);
