@@ -4,11 +4,9 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
-import com.cw.platform.core.api.ResultCallback;
 import com.cw.platform.core.bridge.AccountApi;
 import com.cw.platform.core.data.DataManager;
 import com.cw.platform.core.util.ResUtil;
-import com.cw.platform.core.util.ToastUtil;
 
 /**
  * 找回支付密码第一步(cw_fragment_find_pay_psw_step_1): the bound phone and a button sending it an SMS code.
@@ -42,17 +40,6 @@ public class FindPayPswFragment extends BaseFragment implements View.OnClickList
     @Override
     public void onClick(View v) {
         getCodeButton.setEnabled(false);
-        AccountApi.sendSms(getActivity(), SMS_TYPE_FIND_PAY_PSW, phone, new ResultCallback<Void>() {
-            @Override
-            public void onSuccess(Void result) {
-                ToastUtil.show(getActivity(), getString("cw_get_code_success"));
-            }
-
-            @Override
-            public void onError(int code, String msg) {
-                getCodeButton.setEnabled(true);
-                ToastUtil.show(getActivity(), msg);
-            }
-        });
+        AccountApi.sendSms(getActivity(), SMS_TYPE_FIND_PAY_PSW, phone, new SmsCodeCallback(getActivity(), getCodeButton));
     }
 }

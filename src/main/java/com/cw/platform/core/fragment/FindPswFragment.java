@@ -5,11 +5,9 @@ import android.view.View;
 import android.widget.EditText;
 
 import com.cw.platform.core.activity.BaseFragmentActivity;
-import com.cw.platform.core.api.ResultCallback;
 import com.cw.platform.core.bridge.AccountApi;
 import com.cw.platform.core.util.ResUtil;
 import com.cw.platform.core.util.StringUtils;
-import com.cw.platform.core.util.ToastUtil;
 
 /**
  * 找回密码第一步 (cw_fragment_find_psw_main): the phone gets an SMS code; with both, the next step
@@ -58,18 +56,7 @@ public class FindPswFragment extends BaseFragment implements View.OnClickListene
         }
         if (v == getCodeButton) {
             getCodeButton.setEnabled(false);
-            AccountApi.sendSms(getActivity(), SMS_TYPE_FIND_PSW, phone, new ResultCallback<Void>() {
-                @Override
-                public void onSuccess(Void result) {
-                    ToastUtil.show(getActivity(), getString("cw_get_code_success"));
-                }
-
-                @Override
-                public void onError(int code, String msg) {
-                    getCodeButton.setEnabled(true);
-                    ToastUtil.show(getActivity(), msg);
-                }
-            });
+            AccountApi.sendSms(getActivity(), SMS_TYPE_FIND_PSW, phone, new SmsCodeCallback(getActivity(), getCodeButton));
             return;
         }
         String code = codeInput.getText().toString().trim();
