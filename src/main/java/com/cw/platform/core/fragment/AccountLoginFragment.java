@@ -136,41 +136,7 @@ public class AccountLoginFragment extends BaseFragment implements View.OnClickLi
      * returned.
      */
     private boolean validateInput(String account, String password, boolean showError) {
-        if (StringUtils.isEmpty(account)) {
-            if (showError) {
-                showFieldError(accountInput, getString("cw_input_error_account_empty"));
-            }
-            return false;
-        } else if (account.length() < 6) {
-            if (showError) {
-                showFieldError(accountInput, getString("cw_input_error_account_length_wrong"));
-            }
-            return false;
-        } else if (StringUtils.isEmpty(password)) {
-            if (showError) {
-                showFieldError(passwordInput, getString("cw_input_error_password_empty"));
-            }
-            return false;
-        } else if (password.length() < 6 || password.length() > 20) {
-            if (showError) {
-                showFieldError(passwordInput, getString("cw_input_error_password_length_wrong"));
-            }
-            return false;
-        }
-        // The character check runs only after the length checks pass. For example, 'é' (233) is
-        // accepted but '中' (20013) gives the format error, even inside an otherwise valid
-        // 8-character password.
-        char[] chChar = password.toCharArray();
-        for (char aChChar : chChar) {
-            // 只允许单字节字符
-            if (aChChar > 255) {
-                if (showError) {
-                    showFieldError(passwordInput, getString("cw_input_error_password_format_wrong"));
-                }
-                return false;
-            }
-        }
-        return true;
+        return validateAccount(accountInput, account, showError) && validatePassword(passwordInput, password, showError);
     }
 
     private void updateInputState(View view, boolean state) {

@@ -13,7 +13,6 @@ import com.cw.platform.core.data.DataManager;
 import com.cw.platform.core.support.AccountStore;
 import com.cw.platform.core.support.LoadingManager;
 import com.cw.platform.core.util.ResUtil;
-import com.cw.platform.core.util.StringUtils;
 import com.cw.platform.core.util.ToastUtil;
 
 /**
@@ -62,12 +61,7 @@ public class AccountRegisterFragment extends BaseFragment implements View.OnClic
         }
         final String account = accountInput.getText().toString().trim();
         final String password = passwordInput.getText().toString().trim();
-        if (StringUtils.isEmpty(account)) {
-            showFieldError(accountInput, getString("cw_input_error_account_empty"));
-            return;
-        }
-        if (StringUtils.isEmpty(password)) {
-            showFieldError(passwordInput, getString("cw_input_error_password_empty"));
+        if (!validateAccount(accountInput, account, true) || !validatePassword(passwordInput, password, true)) {
             return;
         }
         LoadingManager.getInstance().show(getActivity());

@@ -5,9 +5,11 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 
 import com.cw.platform.core.activity.BaseActivity;
 import com.cw.platform.core.util.ResUtil;
+import com.cw.platform.core.util.StringUtils;
 
 /**
  * Fragment 基类. onCreateView calls initData with the arguments, inflates getLayoutResName(), then
@@ -54,5 +56,56 @@ public abstract class BaseFragment extends Fragment {
 
     protected void showFieldError(View field, String msg) {
         ((BaseActivity) getActivity()).showFieldError(field, msg);
+    }
+
+    /**
+     * The login screen's account rule (AccountLoginFragment.validateInput), also applied by
+     * register: the error goes under accountInput.
+     */
+    protected boolean validateAccount(EditText accountInput, String account, boolean showError) {
+        if (StringUtils.isEmpty(account)) {
+            if (showError) {
+                showFieldError(accountInput, getString("cw_input_error_account_empty"));
+            }
+            return false;
+        } else if (account.length() < 6) {
+            if (showError) {
+                showFieldError(accountInput, getString("cw_input_error_account_length_wrong"));
+            }
+            return false;
+        }
+        return true;
+    }
+
+    /**
+     * The login screen's password rules, also applied by register and find password: the error
+     * goes under passwordInput.
+     */
+    protected boolean validatePassword(EditText passwordInput, String password, boolean showError) {
+        if (StringUtils.isEmpty(password)) {
+            if (showError) {
+                showFieldError(passwordInput, getString("cw_input_error_password_empty"));
+            }
+            return false;
+        } else if (password.length() < 6 || password.length() > 20) {
+            if (showError) {
+                showFieldError(passwordInput, getString("cw_input_error_password_length_wrong"));
+            }
+            return false;
+        }
+        // The character check runs only after the length checks pass. For example, 'é' (233) is
+        // accepted but '中' (20013) gives the format error, even inside an otherwise valid
+        // 8-character password.
+        char[] chChar = password.toCharArray();
+        for (char aChChar : chChar) {
+            // 只允许单字节字符
+            if (aChChar > 255) {
+                if (showError) {
+                    showFieldError(passwordInput, getString("cw_input_error_password_format_wrong"));
+                }
+                return false;
+            }
+        }
+        return true;
     }
 }

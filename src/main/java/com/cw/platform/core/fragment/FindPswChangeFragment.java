@@ -8,7 +8,6 @@ import com.cw.platform.core.api.ResultCallback;
 import com.cw.platform.core.bridge.AccountApi;
 import com.cw.platform.core.support.LoadingManager;
 import com.cw.platform.core.util.ResUtil;
-import com.cw.platform.core.util.StringUtils;
 import com.cw.platform.core.util.ToastUtil;
 
 /**
@@ -67,8 +66,7 @@ public class FindPswChangeFragment extends BaseFragment implements View.OnClickL
     @Override
     public void onClick(View v) {
         String password = newInput.getText().toString().trim();
-        if (StringUtils.isEmpty(password)) {
-            showFieldError(newInput, getString("cw_input_error_password_empty"));
+        if (!validatePassword(newInput, password, true)) {
             return;
         }
         if (!password.equals(confirmInput.getText().toString().trim())) {

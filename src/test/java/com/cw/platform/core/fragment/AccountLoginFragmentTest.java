@@ -12,7 +12,9 @@ import android.widget.ListView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import com.cw.platform.core.activity.FindPswActivity;
 import com.cw.platform.core.activity.LoginActivity;
+import com.cw.platform.core.activity.RegisterActivity;
 import com.cw.platform.core.bean.AuthInfo;
 import com.cw.platform.core.support.AccountStore;
 import com.cw.platform.core.support.LoadingManager;
@@ -27,11 +29,13 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import start.Demo;
+import start.Screen;
 
 
 /**
  * validateInput's rules, as the login screen shows them when the login button is pressed (each
- * failing rule shows its error under the field and sends no request), and the account list.
+ * failing rule shows its error under the field and sends no request), and as register and find
+ * password apply them; and the account list.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AccountLoginFragmentTest {
@@ -62,6 +66,30 @@ public class AccountLoginFragmentTest {
             assertEquals(c[0] + "/" + c[1], ResUtil.getString(activity, c[2]), Demo.fieldError());
             assertFalse(LoadingManager.getInstance().isLoading());
         }
+    }
+
+    @Test
+    public void registerAndFindPasswordApplyTheLoginRulesAndSendNothing() {
+        RegisterActivity register = Robolectric.buildActivity(RegisterActivity.class).setup().get();
+        FindPswActivity find = Robolectric.buildActivity(FindPswActivity.class).setup().get();
+        Demo.type(find, "cw_find_psw_phone_et", "13800138000");
+        Demo.type(find, "cw_find_psw_code_et", "123456");
+        Demo.view(find, "cw_find_psw_verify_btn").performClick();
+        Screen.run(100);
+        for (String[] c : CASES) {
+            Demo.type(register, "cw_account_register_account_et", c[0]);
+            Demo.type(register, "cw_account_register_psw_et", c[1]);
+            Demo.view(register, "cw_account_register_btn").performClick();
+            assertEquals(c[0] + "/" + c[1], ResUtil.getString(register, c[2]), Demo.fieldError());
+            if (c[2].contains("password")) {
+                Demo.type(find, "cw_find_psw_change_new_et", c[1]);
+                Demo.type(find, "cw_find_psw_change_confirm_et", c[1]);
+                Demo.view(find, "cw_find_psw_change_submit_btn").performClick();
+                assertEquals(c[1], ResUtil.getString(find, c[2]), Demo.fieldError());
+            }
+        }
+        Screen.run(100);
+        assertTrue(app.server.getRequests(100018).isEmpty() && app.server.getRequests(300003).isEmpty());
     }
 
     @Test
