@@ -1,13 +1,15 @@
 /*
  * A login screen fragment with account and password inputs, a dropdown of saved accounts, clear
- * and show-password icons, and a login button. Only togglePasswordVisibility still passes this
- * instance to JniLib1595470797. AccountTextWatcher, PasswordTextWatcher, AccountPopupListener and
+ * and show-password icons, and a login button. AccountTextWatcher, PasswordTextWatcher,
+ * AccountPopupListener and
  * LoginResultCallback each hold this fragment, and AccountPopupListener works with
  * AccountSelectListener and AccountDismissListener.
  */
 package com.cw.platform.core.fragment;
 
 import android.os.Bundle;
+import android.text.method.HideReturnsTransformationMethod;
+import android.text.method.PasswordTransformationMethod;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
@@ -15,7 +17,6 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.bangcle.andJni.JniLib1595470797;
 import com.cw.platform.core.activity.FindPswActivity;
 import com.cw.platform.core.activity.RegisterActivity;
 import com.cw.platform.core.bean.AuthInfo;
@@ -80,9 +81,12 @@ public class AccountLoginFragment extends BaseFragment implements View.OnClickLi
     protected void initView(View contentView, Bundle bundle) {
         accountRow = (LinearLayout) ResUtil.getView(contentView, "cw_login_account_bar");
         accountInput = (EditText) ResUtil.getView(contentView, "cw_login_account_et");
+        clearAccountIcon = (ImageView) ResUtil.getView(contentView, "cw_login_account_clear_iv");
         dropdownIcon = (ImageView) ResUtil.getView(contentView, "cw_login_account_list_iv");
         passwordInput = (EditText) ResUtil.getView(contentView, "cw_login_password_et");
         passwordRow = (LinearLayout) passwordInput.getParent();
+        clearPasswordIcon = (ImageView) ResUtil.getView(contentView, "cw_login_password_clear_iv");
+        showPasswordIcon = (ImageView) ResUtil.getView(contentView, "cw_login_password_show_iv");
         loginButton = (Button) ResUtil.getView(contentView, "cw_login_btn");
         registerText = (TextView) ResUtil.getView(contentView, "cw_login_goto_register_btn");
         helpIcon = (ImageView) ResUtil.getView(contentView, "cw_forget_password_iv");
@@ -94,6 +98,9 @@ public class AccountLoginFragment extends BaseFragment implements View.OnClickLi
         dropdownIcon.setOnClickListener(this);
         registerText.setOnClickListener(this);
         helpIcon.setOnClickListener(this);
+        clearAccountIcon.setOnClickListener(this);
+        clearPasswordIcon.setOnClickListener(this);
+        showPasswordIcon.setOnClickListener(this);
         accountInput.setOnFocusChangeListener(this);
         passwordInput.setOnFocusChangeListener(this);
         if (!accountList.isEmpty()) {
@@ -187,7 +194,12 @@ public class AccountLoginFragment extends BaseFragment implements View.OnClickLi
      * 切换密码显示
      */
     private void togglePasswordVisibility() {
-        JniLib1595470797.cV(this, 1144);
+        passwordVisible = !passwordVisible;
+        passwordInput.setTransformationMethod(passwordVisible ? HideReturnsTransformationMethod.getInstance()
+                : PasswordTransformationMethod.getInstance());
+        passwordInput.setSelection(passwordInput.length());
+        showPasswordIcon.setImageResource(ResUtil.getDrawableId(getActivity(),
+                passwordVisible ? "cw_login_password_show" : "cw_login_password_hide"));
     }
 
     void clearAccountInput() {

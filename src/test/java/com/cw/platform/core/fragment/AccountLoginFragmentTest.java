@@ -2,12 +2,17 @@ package com.cw.platform.core.fragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.graphics.drawable.Drawable;
+import android.text.method.HideReturnsTransformationMethod;
+import android.text.method.PasswordTransformationMethod;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -35,7 +40,7 @@ import start.Screen;
 /**
  * validateInput's rules, as the login screen shows them when the login button is pressed (each
  * failing rule shows its error under the field and sends no request), and as register and find
- * password apply them; and the account list.
+ * password apply them; the field icons and the account list.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AccountLoginFragmentTest {
@@ -90,6 +95,28 @@ public class AccountLoginFragmentTest {
         }
         Screen.run(100);
         assertTrue(app.server.getRequests(100018).isEmpty() && app.server.getRequests(300003).isEmpty());
+    }
+
+    @Test
+    public void theIconsClearTheFieldsAndShowOrHideThePassword() {
+        LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        EditText account = (EditText) Demo.view(activity, "cw_login_account_et");
+        EditText password = (EditText) Demo.view(activity, "cw_login_password_et");
+        ImageView show = (ImageView) Demo.view(activity, "cw_login_password_show_iv");
+        account.setText("abc123");
+        password.setText("secret1");
+        Drawable hidden = show.getDrawable();
+        show.performClick();
+        assertTrue(password.getTransformationMethod() instanceof HideReturnsTransformationMethod);
+        assertNotSame(hidden, show.getDrawable());
+        show.performClick();
+        assertTrue(password.getTransformationMethod() instanceof PasswordTransformationMethod);
+
+        Demo.view(activity, "cw_login_password_clear_iv").performClick();
+        assertEquals("abc123/", account.getText() + "/" + password.getText());
+        password.setText("secret1");
+        Demo.view(activity, "cw_login_account_clear_iv").performClick();
+        assertEquals("/", account.getText() + "/" + password.getText());
     }
 
     @Test
