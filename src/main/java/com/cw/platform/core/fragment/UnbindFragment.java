@@ -68,17 +68,7 @@ public class UnbindFragment extends BaseFragment implements View.OnClickListener
     public void onClick(View v) {
         if (v == getCodeButton) {
             getCodeButton.setEnabled(false);
-            AccountApi.sendSms(getActivity(), String.valueOf(CODE_TYPE_UNBIND), phone, new ResultCallback<Void>() {
-                @Override
-                public void onSuccess(Void result) {
-                }
-
-                @Override
-                public void onError(int code, String msg) {
-                    getCodeButton.setEnabled(true);
-                    ToastUtil.show(getActivity(), msg);
-                }
-            });
+            AccountApi.sendSms(getActivity(), String.valueOf(CODE_TYPE_UNBIND), phone, new SmsCodeCallback(getActivity(), getCodeButton));
         } else if (v == unbindButton) {
             String code = codeEdit.getText().toString();
             if (StringUtils.isEmpty(code)) {

@@ -90,15 +90,20 @@ public class LoginActivityTest {
     }
 
     @Test
-    public void findPasswordResetsItWithTheSmsCode() throws Exception {
+    public void findPasswordResetsItWithTheSmsCodeItsButtonCountingDown() throws Exception {
         OwnActivity demo = app.launchLoggedIn("13800138000", "oldpass1");
         loggedOut(demo);
         ActivityController<LoginActivity> login = app.openLogin();
         view(login.get(), "cw_forget_password_iv").performClick();
         ActivityController<FindPswActivity> find = next(login.get(), FindPswActivity.class);
         type(find.get(), "cw_find_psw_phone_et", "13800138000");
-        view(find.get(), "cw_find_psw_get_code_btn").performClick();
-        assertTrue(Screen.runUntil(5000, () -> app.server.getSmsCode("13800138000") != null));
+        TextView getCode = (TextView) view(find.get(), "cw_find_psw_get_code_btn");
+        getCode.performClick();
+        assertTrue(Screen.runUntil(5000, () -> getCode.getText().toString().startsWith("60")));
+        assertFalse(getCode.isEnabled());
+        later(60000);
+        assertTrue(getCode.isEnabled());
+        assertEquals(ResUtil.getString(demo, "cw_get_code"), getCode.getText().toString());
         type(find.get(), "cw_find_psw_code_et", app.server.getSmsCode("13800138000"));
         view(find.get(), "cw_find_psw_verify_btn").performClick();
         Screen.run(100);
