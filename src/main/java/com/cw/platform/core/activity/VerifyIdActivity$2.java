@@ -30,7 +30,7 @@ class VerifyIdActivity$2
       public void run() {
         LoadingManager.getInstance().hide();
         UserData user = DataManager.getInstance().getUserData(activity);
-        user.setRealNameVerified(true);
+        user.setAuth(true);
         ToastUtil.show(activity, ResUtil.getString(activity, "cw_verify_success"));
         activity.finish();
       }

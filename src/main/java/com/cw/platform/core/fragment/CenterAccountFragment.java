@@ -57,16 +57,24 @@ public class CenterAccountFragment extends BaseFragment implements View.OnClickL
 
     @Override
     protected void setupView(Bundle bundle) {
+        ((TextView) bindButton).setText(getString("cw_center_account_change_bind"));
+        for (View v : new View[]{bindButton, verifyButton, changePswButton, queryRecordsButton, voucherButton, switchButton}) {
+            v.setOnClickListener(this);
+        }
+    }
+
+    /**
+     * 回到前台时显示账号当前的状态 (实名认证、解绑之后)
+     */
+    @Override
+    public void onResume() {
+        super.onResume();
         UserData user = DataManager.getInstance().getUserData(getActivity());
         nameView.setText(user.getUsername());
         phoneView.setText(user.getPhone());
         // 已绑定手机时才能解绑
         bindButton.setVisibility(user.hasBinding() ? View.VISIBLE : View.GONE);
-        ((TextView) bindButton).setText(getString("cw_center_account_change_bind"));
-        verifyButton.setVisibility(user.isRealNameVerified() ? View.GONE : View.VISIBLE);
-        for (View v : new View[]{bindButton, verifyButton, changePswButton, queryRecordsButton, voucherButton, switchButton}) {
-            v.setOnClickListener(this);
-        }
+        verifyButton.setVisibility(user.isAuth() ? View.GONE : View.VISIBLE);
     }
 
     @Override

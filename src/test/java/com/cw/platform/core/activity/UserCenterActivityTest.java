@@ -2,6 +2,7 @@ package com.cw.platform.core.activity;
 
 import static start.Demo.closes;
 import static start.Demo.fieldError;
+import static start.Demo.later;
 import static start.Demo.next;
 import static start.Demo.type;
 import static start.Demo.view;
@@ -48,7 +49,7 @@ import stub.server.Billing;
 
 /**
  * The user center jobs from the demo's start, logged in, with the server stand-in running: the
- * account tab and each screen it opens, and logout.
+ * account tab and each screen it opens, the account's state when the center comes back, and logout.
  */
 @RunWith(RobolectricTestRunner.class)
 public class UserCenterActivityTest {
@@ -66,6 +67,15 @@ public class UserCenterActivityTest {
         demo.findViewById(R.id.demo_user_center_btn).performClick();
         Screen.run(100);
         return next(demo, UserCenterActivity.class);
+    }
+
+    /** Logs the account in again, after SdkManager's 3 s guard, and returns the user its reply gave. */
+    private UserData loginAgain() {
+        DataManager.getInstance().getGlobalData(demo).setUserData(null);
+        ((TextView) demo.findViewById(R.id.info_tv)).setText("");
+        later(3100);
+        app.loggedIn("player01", "secret01");
+        return DataManager.getInstance().getUserData(demo);
     }
 
     /** Opens the user center and from its account tab the screen behind the named button. */
@@ -138,8 +148,11 @@ public class UserCenterActivityTest {
     }
 
     @Test
-    public void verifyIdSendsTheNameAndIdCard() {
-        ActivityController<VerifyIdActivity> screen = openFromCenter("cw_center_verify_id_btn", VerifyIdActivity.class);
+    public void afterVerifyIdTheCenterAndTheNextLoginCountTheUserAsVerified() {
+        ActivityController<UserCenterActivity> center = openCenter();
+        view(center.get(), "cw_center_verify_id_btn").performClick();
+        center.pause();
+        ActivityController<VerifyIdActivity> screen = next(center.get(), VerifyIdActivity.class);
         VerifyIdActivity verify = screen.get();
         type(verify, "cw_verify_id_name_et", "张三");
         type(verify, "cw_verify_id_et", "11010119900307123X");
@@ -147,6 +160,12 @@ public class UserCenterActivityTest {
         closes(screen);
         assertEquals("11010119900307123X", app.server.getRequests(100020).get(0).get("idcard"));
         assertEquals(ResUtil.getString(demo, "cw_verify_success"), ShadowToast.getTextOfLatestToast());
+        center.resume();
+        assertEquals(View.GONE, view(center.get(), "cw_center_verify_id_btn").getVisibility());
+
+        loginAgain();
+        assertTrue(app.info(), app.info().contains("isAuth: true"));
+        assertEquals(View.GONE, view(openCenter().get(), "cw_center_verify_id_btn").getVisibility());
     }
 
     @Test
