@@ -365,6 +365,10 @@ public class PlatformServer {
                     user.put("phone", value(params, "phone")).put("binding", true);
                 }
                 return ok(null);
+            case 300001: { // submit the SMS code sent to the user's phone
+                String sent = user == null ? null : smsCodes.get(user.optString("phone"));
+                return sent != null && sent.equals(params.get("validatecode")) ? ok(null) : error(4, "验证码错误");
+            }
             case 100016: // unbind phone
                 if (user != null) {
                     user.put("phone", "").put("binding", false);

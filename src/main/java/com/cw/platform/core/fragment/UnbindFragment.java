@@ -18,7 +18,7 @@ import com.cw.platform.core.util.StringUtils;
 import com.cw.platform.core.util.ToastUtil;
 
 /**
- * 解绑手机表单 (cw_fragment_unbind)：获取验证码，提交后显示解绑成功
+ * 解绑手机表单 (cw_fragment_unbind)：获取验证码，验证码通过后向服务器解绑，然后显示解绑成功
  */
 public class UnbindFragment extends BaseFragment implements View.OnClickListener {
 
@@ -77,14 +77,16 @@ public class UnbindFragment extends BaseFragment implements View.OnClickListener
             }
             LoadingManager.getInstance().show(getActivity());
             final BaseFragmentActivity activity = (BaseFragmentActivity) getActivity();
-            SdkApi.submitCode(activity, CODE_TYPE_UNBIND, code, new ResultCallback<Void>() {
+            final ResultCallback<Void> unbound = new ResultCallback<Void>() {
                 @Override
                 public void onSuccess(Void result) {
                     AppHelper.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
                             LoadingManager.getInstance().hide();
-                            DataManager.getInstance().getUserData(activity).setBinding(false);
+                            UserData user = DataManager.getInstance().getUserData(activity);
+                            user.setBinding(false);
+                            user.setPhone("");
                             activity.switchFragment(new UnbindSuccessFragment(), false, true);
                         }
                     });
@@ -99,6 +101,18 @@ public class UnbindFragment extends BaseFragment implements View.OnClickListener
                             ToastUtil.show(activity, msg);
                         }
                     });
+                }
+            };
+            // 验证码通过后才解绑
+            SdkApi.submitCode(activity, CODE_TYPE_UNBIND, code, new ResultCallback<Void>() {
+                @Override
+                public void onSuccess(Void result) {
+                    SdkApi.unbindAccount(activity, DataManager.getInstance().getUserData(activity).getSessionKey(), unbound);
+                }
+
+                @Override
+                public void onError(int code, String msg) {
+                    unbound.onError(code, msg);
                 }
             });
         }

@@ -169,22 +169,40 @@ public class UserCenterActivityTest {
     }
 
     @Test
-    public void unbindSendsTheSmsCodeAndShowsItsSuccessView() {
-        UserData user = DataManager.getInstance().getUserData(demo);
-        user.setPhone("13800138000");
-        user.setBinding(true);
-        UnbindActivity unbind = openFromCenter("cw_center_account_bind_btn", UnbindActivity.class).get();
+    public void unbindChecksTheSmsCodeAndTheNextLoginHasNoBoundPhone() {
+        // The phone is bound on the server; the next login brings it.
+        SdkApi.sendSmsCode(demo, "2", "13800138000", new SdkApiTest.Reply<Void>());
+        assertTrue(Screen.runUntil(5000, () -> app.server.getSmsCode("13800138000") != null));
+        SdkApi.bindPhoneNumber(demo, "13800138000", app.server.getSmsCode("13800138000"), new SdkApiTest.Reply<Void>());
+        assertTrue(Screen.runUntil(5000, () -> app.server.getRequests(100014).size() == 1));
+        assertTrue(loginAgain().hasBinding());
+
+        ActivityController<UserCenterActivity> center = openCenter();
+        view(center.get(), "cw_center_account_bind_btn").performClick();
+        center.pause();
+        UnbindActivity unbind = next(center.get(), UnbindActivity.class).get();
         assertTrue(Screen.shown(unbind).contains("13800138000"));
         view(unbind, "cw_unbind_btn").performClick();
         assertEquals(ResUtil.getString(unbind, "cw_input_error_code_empty"), fieldError());
 
+        String old = app.server.getSmsCode("13800138000");
         view(unbind, "cw_unbind_get_code_btn").performClick();
-        assertTrue(Screen.runUntil(5000, () -> app.server.getSmsCode("13800138000") != null));
+        assertTrue(Screen.runUntil(5000, () -> !old.equals(app.server.getSmsCode("13800138000"))));
+        type(unbind, "cw_unbind_code_et", old);
+        view(unbind, "cw_unbind_btn").performClick();
+        assertTrue(Screen.runUntil(5000, () -> "验证码错误".equals(ShadowToast.getTextOfLatestToast())));
+        assertTrue(app.server.getRequests(100016).isEmpty());
+
         type(unbind, "cw_unbind_code_et", app.server.getSmsCode("13800138000"));
         view(unbind, "cw_unbind_btn").performClick();
         assertTrue(Screen.runUntil(5000, () -> view(unbind, "cw_unbind_success_btn") != null));
-        assertEquals(app.server.getSmsCode("13800138000"), app.server.getRequests(300001).get(0).get("validatecode"));
-        assertFalse(user.hasBinding());
+        assertEquals(1, app.server.getRequests(100016).size());
+        center.resume();
+        assertEquals(View.GONE, view(center.get(), "cw_center_account_bind_btn").getVisibility());
+
+        UserData again = loginAgain();
+        assertFalse(again.hasBinding());
+        assertEquals("", again.getPhone());
     }
 
     @Test

@@ -111,6 +111,8 @@ public class SdkApiTest {
         assertTrue(byPhone.isTourist());
         assertNull(call((ResultCallback<Void> cb) -> SdkApi.sendSmsCode(context, "2", phone, cb)));
         assertNull(call((ResultCallback<Void> cb) -> SdkApi.bindPhoneNumber(context, phone, server.getSmsCode(phone), cb)));
+        assertNull(call((ResultCallback<Void> cb) -> SdkApi.sendSmsCode(context, "3", phone, cb)));
+        assertNull(call((ResultCallback<Void> cb) -> SdkApi.submitCode(context, 3, server.getSmsCode(phone), cb)));
         assertNull(call((ResultCallback<Void> cb) -> SdkApi.unbindAccount(context, "s", cb)));
         assertNull(call((ResultCallback<Void> cb) -> SdkApi.bindRealName(context, "张三", "110101199003071234", "s", 1, cb)));
         assertNull(call((ResultCallback<Void> cb) -> SdkApi.verifyIdCard(context, "张三", "110101199003071234", "s", cb)));
@@ -157,7 +159,6 @@ public class SdkApiTest {
         assertNull(call((ResultCallback<Void> cb) -> SdkApi.reportEvent(context, 1, 5, cb)));
         assertNull(call((ResultCallback<Void> cb) -> SdkApi.reportError(context, "msg", "0", cb)));
         assertNull(call((ResultCallback<Void> cb) -> SdkApi.checkUpdate(context, "1.0", "1080x1920", cb)));
-        assertNull(call((ResultCallback<Void> cb) -> SdkApi.submitCode(context, 1, "123456", cb)));
         assertNull(call((ResultCallback<Void> cb) -> SdkApi.submitComplaint(context, "1", "text", cb)));
 
         assertNull(call((ResultCallback<Void> cb) -> SdkApi.logout(context, cb)));
