@@ -22,6 +22,7 @@ import com.cw.platform.core.support.AppHelper;
 import com.cw.platform.core.util.ResUtil;
 import com.cw.platform.core.view.NavigationBar;
 
+import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -59,6 +60,22 @@ public class UserCenterActivity extends BaseFragmentActivity implements Navigati
 
     static int access$2900(UserCenterActivity activity) {
         return activity.currentTab;
+    }
+
+    /**
+     * The center last brought to the front: a page's unread count (CommonWebFragment) goes to its
+     * red point.
+     */
+    private static WeakReference<UserCenterActivity> front = new WeakReference<>(null);
+
+    /**
+     * Shows an unread count on the open center's red point, as its unread-count request does.
+     */
+    public static void showUnreadCount(int count) {
+        UserCenterActivity center = front.get();
+        if (center != null && !center.isFinishing()) {
+            new UserCenterActivity$1(center).onSuccess(count);
+        }
     }
 
     // ========== Lifecycle ==========
@@ -228,6 +245,7 @@ public class UserCenterActivity extends BaseFragmentActivity implements Navigati
     protected void onResume() {
         super.onResume();
         refreshNavigation();
+        front = new WeakReference<>(this);
         MessageManager.queryUnreadCount(this, new UserCenterActivity$1(this));
     }
 

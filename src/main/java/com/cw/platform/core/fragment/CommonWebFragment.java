@@ -6,6 +6,7 @@ import android.webkit.WebView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import com.cw.platform.core.activity.UserCenterActivity;
 import com.cw.platform.core.bridge.WebViewHelper;
 import com.cw.platform.core.util.ResUtil;
 import com.cw.platform.core.webview.ChromeClientCallback;
@@ -114,6 +115,11 @@ public class CommonWebFragment extends BaseFragment implements ViewClientCallbac
 
     @Override
     public void onUnreadMsgCount(String params) {
+        try {
+            UserCenterActivity.showUnreadCount(Integer.parseInt(params));
+        } catch (NumberFormatException e) {
+            // Not a count: the red point stays as it is.
+        }
     }
 
     @Override

@@ -19,6 +19,7 @@ import android.widget.TextView;
 
 import com.cw.platform.core.webview.CommonWebViewClient;
 import com.cw.platform.core.webview.JsBridgeDispatcher;
+import com.snailgame.jyyd.R;
 
 import cn.mibetia.supersdk.demo.OwnActivity;
 
@@ -37,6 +38,7 @@ import start.Demo;
 /**
  * A web page served by the server stand-in, opened from the demo (logged in) in CommonWebActivity,
  * and the JS bridge commands its script calls through the "SdkItemClickListener" interface.
+ * A page's unread count goes to the open user center's red point.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CommonWebActivityTest {
@@ -76,6 +78,26 @@ public class CommonWebActivityTest {
 
         assertEquals(JsBridgeDispatcher.CLOSE_WEB, script(page).callFunction("CloseWeb", "{}"));
         closes(screen);
+    }
+
+    @Test
+    public void aPagesUnreadCountSetsTheOpenCentersRedPoint() {
+        demo.findViewById(R.id.demo_user_center_btn).performClick();
+        Screen.run(100);
+        ActivityController<UserCenterActivity> center = next(demo, UserCenterActivity.class);
+        // The center's own unread-count request (no notices: no red point) has its reply first.
+        assertTrue(Screen.runUntil(5000, () -> app.server.getRequests(400007).size() == 1));
+        Screen.run(200);
+        center.pause();
+        CommonWebViewClient js = script(openPage(false).get());
+        View redPoint = view(center.get(), "cw_tab_red_point");
+        assertEquals(View.GONE, redPoint.getVisibility());
+        js.callFunction("setUnreadMsgCount", "2");
+        Screen.run(100);
+        assertEquals(View.VISIBLE, redPoint.getVisibility());
+        js.callFunction("setUnreadMsgCount", "0");
+        Screen.run(100);
+        assertEquals(View.GONE, redPoint.getVisibility());
     }
 
     @Test
