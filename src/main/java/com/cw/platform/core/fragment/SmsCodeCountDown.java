@@ -3,6 +3,7 @@ package com.cw.platform.core.fragment;
 import android.os.CountDownTimer;
 import android.widget.TextView;
 
+import com.cw.platform.core.data.ResourceIds;
 import com.cw.platform.core.util.ResUtil;
 
 /**
@@ -22,7 +23,7 @@ class SmsCodeCountDown extends CountDownTimer {
 
     @Override
     public void onTick(long millisUntilFinished) {
-        String countDown = ResUtil.getString(button.getContext(), "cw_get_code_count_down_text");
+        String countDown = ResUtil.getString(button.getContext(), ResourceIds.StringIds.getCodeCountDownText);
         button.setText(String.format(countDown, (millisUntilFinished + 999) / 1000));
     }
 
