@@ -42,6 +42,8 @@ public class PlatformServer {
     private final Map<String, JSONObject> users = new LinkedHashMap<>();
     private final Map<String, String> smsCodes = new HashMap<>();
     private final List<JSONObject> orders = new ArrayList<>();
+    /** The rewards given: user id and reward type. */
+    private final java.util.Set<String> rewards = new java.util.HashSet<>();
     private final Map<String, byte[]> files = new HashMap<>();
     private final JSONObject initConfig = new JSONObject();
     private final JSONArray vouchers = new JSONArray();
@@ -356,6 +358,16 @@ public class PlatformServer {
                     user.put("auth", true).put("birthday", idCard.length() == 18 ? idCard.substring(6, 14) : "");
                 }
                 return ok(type == 400010 ? new JSONObject().put("birthday", user == null ? "" : user.optString("birthday")) : null);
+            }
+            case 120029: { // reward check (type 1: phone bound, 2: real name verified), given once per account
+                boolean bind = "1".equals(params.get("type"));
+                if (user == null || (bind ? user.optString("phone").isEmpty() : !user.optBoolean("auth"))) {
+                    return error(11, user == null ? "未登录" : bind ? "请先绑定手机" : "请先完成实名认证");
+                }
+                if (!rewards.add(user.optLong("userId") + "_" + value(params, "type"))) {
+                    return error(12, bind ? "绑定手机的奖励已领取过" : "实名认证的奖励已领取过");
+                }
+                return ok(null);
             }
             case 100014: // bind phone
                 if (!codeMatches(params)) {

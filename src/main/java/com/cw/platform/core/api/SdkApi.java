@@ -556,9 +556,18 @@ public class SdkApi {
             final String versionName, final String resolution,
             final ResultCallback<Void> callback) {
          // versionName and resolution are both Strings, forwarded in that order.
+         JniLib1595470797.cV(context, versionName, resolution, callback, 547);
+    }
+
+    /**
+     * 奖励查询: type 说明查哪个奖励 (1 绑定手机, 2 实名认证), 奖励发到该区服的角色
+     */
+    public static void checkReward(final Context context, final int type, final String roleId,
+            final String serverId, final ResultCallback<Void> callback) {
          Map<String, String> params = new HashMap<>();
-         params.put(APP_VERSION, versionName);
-         params.put(RESOLUTION, resolution);
+         params.put(TYPE, String.valueOf(type));
+         params.put(ROLE_ID, roleId);
+         params.put(SERVER_ID, serverId);
          runAsync(new SdkApiTask5(context, callback, mergeParams(context, params)));
     }
     

@@ -29,6 +29,11 @@ public class RewardManager {
      */
     private static final String BIND_STATUS_KEY = "reward_bind_";
     private static final String VERIFY_STATUS_KEY = "reward_verify_";
+    /**
+     * The reward a check asks about: the one for binding a phone, the one for real-name verification.
+     */
+    private static final int REWARD_BIND = 1;
+    private static final int REWARD_VERIFY = 2;
 
     private String pendingUser;
     private String pendingToken;
@@ -54,7 +59,7 @@ public class RewardManager {
         pendingToken = token;
         pendingSecret = secret;
         boolean firstBind = SharedPrefs.getInstance(activity).getInt(BIND_STATUS_KEY + secret, STATUS_PENDING) != STATUS_DONE;
-        SdkApi.checkUpdate(activity, username, token, new RewardManager$1(this, firstBind));
+        SdkApi.checkReward(activity, REWARD_BIND, username, token, new RewardManager$1(this, firstBind));
     }
 
     public void verifyReward(Activity activity, String username, String message, String type) {
@@ -63,7 +68,7 @@ public class RewardManager {
         pendingToken = message;
         pendingSecret = type;
         boolean firstVerify = SharedPrefs.getInstance(activity).getInt(VERIFY_STATUS_KEY + type, STATUS_PENDING) != STATUS_DONE;
-        SdkApi.checkUpdate(activity, username, message, new RewardManager$2(this, firstVerify));
+        SdkApi.checkReward(activity, REWARD_VERIFY, username, message, new RewardManager$2(this, firstVerify));
     }
 
     public void clearRewardState() {

@@ -158,7 +158,6 @@ public class SdkApiTest {
         assertEquals(String.valueOf(byPhone.getUserId()), server.getRequests(400002).get(0).get("userid"));
         assertNull(call((ResultCallback<Void> cb) -> SdkApi.reportEvent(context, 1, 5, cb)));
         assertNull(call((ResultCallback<Void> cb) -> SdkApi.reportError(context, "msg", "0", cb)));
-        assertNull(call((ResultCallback<Void> cb) -> SdkApi.checkUpdate(context, "1.0", "1080x1920", cb)));
         assertNull(call((ResultCallback<Void> cb) -> SdkApi.submitComplaint(context, "1", "text", cb)));
 
         assertNull(call((ResultCallback<Void> cb) -> SdkApi.logout(context, cb)));

@@ -12,6 +12,9 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.cw.platform.core.activity.ExitActivity;
+import com.cw.platform.core.api.ResultCallback;
+import com.cw.platform.core.api.SdkApi;
+import com.cw.platform.core.api.SdkApiTest;
 import com.cw.platform.core.util.ResUtil;
 import com.snailgame.jyyd.R;
 
@@ -115,24 +118,38 @@ public class SdkManagerJobsTest {
         assertTrue(levelUp.get("extend"), new JSONObject(levelUp.get("extend")).has("lvuptime"));
     }
 
-    @Test
-    public void bindAndVerifyRewardsShowTheirDialogAndEndInTheDemosToast() throws Exception {
-        OwnActivity demo = app.launchLoggedIn("bridge_user", "pass123456");
-        click(demo, R.id.demo_bind_reward_btn);
-        assertTrue(Screen.runUntil(5000, () -> ShadowDialog.getLatestDialog() != null));
-        Dialog bind = ShadowDialog.getLatestDialog();
-        assertEquals("绑定成功", text(bind, "cw_dialog_title"));
-        bind.findViewById(ResUtil.getId(demo, "cw_submit_btn")).performClick();
-        Screen.run(300);
-        assertEquals("绑定完成: 具体结果请以服务端通知为准", ShadowToast.getTextOfLatestToast());
+    /** Clicks the demo's reward button and returns the dialog that answers. */
+    private static Dialog reward(OwnActivity demo, int button) {
+        Dialog before = ShadowDialog.getLatestDialog();
+        click(demo, button);
+        assertTrue(Screen.runUntil(5000, () -> ShadowDialog.getLatestDialog() != before));
+        return ShadowDialog.getLatestDialog();
+    }
 
-        click(demo, R.id.demo_verify_reward_btn);
-        assertTrue(Screen.runUntil(5000, () -> ShadowDialog.getLatestDialog() != bind));
-        Dialog verify = ShadowDialog.getLatestDialog();
-        assertEquals("认证成功", text(verify, "cw_dialog_title"));
-        verify.findViewById(ResUtil.getId(demo, "cw_submit_btn")).performClick();
+    /** The dialog's title and message; its button closes it and the demo toasts the outcome. */
+    private static String closed(Dialog dialog) {
+        String shown = text(dialog, "cw_dialog_title") + " " + text(dialog, "cw_dialog_message");
+        dialog.findViewById(ResUtil.getId(dialog.getContext(), "cw_submit_btn")).performClick();
         Screen.run(300);
-        assertEquals("认证完成: 具体结果请以服务端通知为准", ShadowToast.getTextOfLatestToast());
+        return shown + " / " + ShadowToast.getTextOfLatestToast();
+    }
+
+    @Test
+    public void rewardsAnswerFromTheAccountsPhoneAndRealNameOncePerAccount() throws Exception {
+        OwnActivity demo = app.launchLoggedIn("bridge_user", "pass123456");
+        assertEquals("提交失败 请先绑定手机 / 绑定失败: 请先绑定手机", closed(reward(demo, R.id.demo_bind_reward_btn)));
+        assertEquals("提交失败 请先完成实名认证 / 认证失败: 请先完成实名认证", closed(reward(demo, R.id.demo_verify_reward_btn)));
+        Map<String, String> check = app.server.getRequests(120029).get(1);
+        assertEquals("2 角色Id 服务器Id", check.get("type") + " " + check.get("roleid") + " " + check.get("serverid"));
+
+        SdkApiTest.call((ResultCallback<Void> cb) -> SdkApi.sendSmsCode(demo, "1", "13800138000", cb));
+        SdkApiTest.call((ResultCallback<Void> cb) -> SdkApi.bindPhoneNumber(demo, "13800138000", app.server.getSmsCode("13800138000"), cb));
+        SdkApiTest.call((ResultCallback<Void> cb) -> SdkApi.verifyIdCard(demo, "张三", "11010119900307123X", "", cb));
+        Dialog bound = reward(demo, R.id.demo_bind_reward_btn);
+        assertEquals("绑定成功 奖励将发放到您的游戏角色，请注意查收 / 绑定完成: 具体结果请以服务端通知为准", closed(bound));
+        assertEquals("认证成功 奖励将发放到您的游戏角色，请注意查收 / 认证完成: 具体结果请以服务端通知为准",
+                closed(reward(demo, R.id.demo_verify_reward_btn)));
+        assertEquals("提交失败 绑定手机的奖励已领取过 / 绑定失败: 绑定手机的奖励已领取过", closed(reward(demo, R.id.demo_bind_reward_btn)));
     }
 
     @Test
