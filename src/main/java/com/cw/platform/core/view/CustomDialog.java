@@ -79,7 +79,9 @@ public class CustomDialog implements View.OnClickListener,
     }
 
     public void showDialog() {
-        View content = ResUtil.getLayout(activity, "cw_dialog_custom", null);
+        // Inflated into the dialog's window, so that the layout keeps its own width.
+        dialog.setContentView(ResUtil.getLayoutId(activity, "cw_dialog_custom"));
+        View content = dialog.getWindow().getDecorView();
         setText(content, "cw_dialog_title", title);
         setText(content, "cw_tip_tv", subtitle);
         setText(content, "cw_dialog_message", message);
@@ -91,7 +93,6 @@ public class CustomDialog implements View.OnClickListener,
             iconView.setVisibility(View.GONE);
         }
         ResUtil.getView(content, "cw_submit_btn").setOnClickListener(this);
-        dialog.setContentView(content);
         dialog.setOnCancelListener(this);
         dialog.setOnDismissListener(this);
         if (!activity.isFinishing()) {

@@ -146,6 +146,9 @@ public class SdkManagerJobsTest {
         SdkApiTest.call((ResultCallback<Void> cb) -> SdkApi.bindPhoneNumber(demo, "13800138000", app.server.getSmsCode("13800138000"), cb));
         SdkApiTest.call((ResultCallback<Void> cb) -> SdkApi.verifyIdCard(demo, "张三", "11010119900307123X", "", cb));
         Dialog bound = reward(demo, R.id.demo_bind_reward_btn);
+        // The dialog keeps its layout's 280dp width.
+        View root = (View) bound.findViewById(ResUtil.getId(demo, "cw_dialog_title")).getParent();
+        assertEquals(Math.round(280 * demo.getResources().getDisplayMetrics().density), root.getWidth());
         assertEquals("绑定成功 奖励将发放到您的游戏角色，请注意查收 / 绑定完成: 具体结果请以服务端通知为准", closed(bound));
         assertEquals("认证成功 奖励将发放到您的游戏角色，请注意查收 / 认证完成: 具体结果请以服务端通知为准",
                 closed(reward(demo, R.id.demo_verify_reward_btn)));
