@@ -37,6 +37,8 @@ import java.lang.ref.WeakReference;
 import java.util.List;
 import java.util.UUID;
 
+import stub.device.IdentifierService;
+
 public class AppHelper {
 
     /**
@@ -318,11 +320,10 @@ public class AppHelper {
     }
 
     /**
-     * The OAID comes from the device maker's identifier service (MSA); a device without one, as
-     * here, has none, so it is "".
+     * The OAID comes from the device maker's identifier service.
      */
     public static String getOAID(Context context) {
-        return "";
+        return IdentifierService.getOAID(context);
     }
 
     public static void setUserId(Context context, String userId) {

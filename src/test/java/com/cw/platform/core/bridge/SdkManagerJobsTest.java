@@ -156,7 +156,7 @@ public class SdkManagerJobsTest {
     }
 
     @Test
-    public void uuidStaysTheSameAndOaidIsShownEmpty() throws Exception {
+    public void uuidAndOaidStayTheSame() throws Exception {
         OwnActivity demo = app.launch();
         click(demo, R.id.demo_uuId_Btn);
         AlertDialog first = (AlertDialog) ShadowDialog.getLatestDialog();
@@ -168,14 +168,17 @@ public class SdkManagerJobsTest {
         assertTrue(again != first);
         assertEquals(uuid, message(again));
         again.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        click(demo, R.id.super_oaid);
+        String oaid = message((AlertDialog) ShadowDialog.getLatestDialog());
+        assertFalse(oaid.isEmpty());
 
-        // After a restart of the demo the id is read back from the SDK's preferences.
+        // After a restart of the demo both ids are read back from where they were kept.
         app.restart();
         demo = app.launch();
         click(demo, R.id.demo_uuId_Btn);
         assertEquals(uuid, message((AlertDialog) ShadowDialog.getLatestDialog()));
 
         click(demo, R.id.super_oaid);
-        assertEquals("", message((AlertDialog) ShadowDialog.getLatestDialog()));
+        assertEquals(oaid, message((AlertDialog) ShadowDialog.getLatestDialog()));
     }
 }
