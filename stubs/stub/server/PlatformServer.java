@@ -134,11 +134,11 @@ public class PlatformServer {
         vipMessage = message;
     }
 
-    /** Offers a new version: the update and download requests answer with it. */
-    public synchronized void offerUpdate(String versionName, String fileName, byte[] apk, boolean force) throws Exception {
+    /** Offers a new version and what it brings: the update and download requests answer with it. */
+    public synchronized void offerUpdate(String versionName, String description, String fileName, byte[] apk, boolean force) throws Exception {
         files.put(fileName, apk);
         update = new JSONObject().put("versionName", versionName).put("url", getUrl() + "/files/" + fileName)
-                .put("size", apk.length).put("forceUpdate", force).put("description", versionName);
+                .put("size", apk.length).put("forceUpdate", force).put("description", description);
     }
 
     /** A file served at getUrl() + "/files/" + name (web pages, downloads). */

@@ -5,8 +5,7 @@
  * isDownloadComplete, downloadState and progressText. checkUpdate asks the server for an update
  * during init and starts this screen when there is one; the init goes on (the next callback) when
  * there is none, when the check fails, or when the user picks "later" of a normal update. A forced
- * update offers no "later". The two SimpleCallbacks, the two dialog listeners, the underline span
- * and buildUpdateMessage still forward to JniLib1595470797.
+ * update offers no "later". The prompt names the new version and what it brings.
  */
 package com.cw.platform.core.activity;
 
@@ -24,7 +23,6 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import com.bangcle.andJni.JniLib1595470797;
 import com.cw.platform.core.api.ResultCallback;
 import com.cw.platform.core.api.SdkApi;
 import com.cw.platform.core.bean.UpdateResult;
@@ -56,6 +54,8 @@ public class UpdateActivity extends BaseActivity implements
     private static final String FORCE_UPDATE_KEY = "force_update";
     private static final String COMPLETE_KEY = "complete";
     private static final String FILE_PATH_KEY = "file_path";
+    private static final String VERSION_KEY = "version_name";
+    private static final String DESCRIPTION_KEY = "description";
 
     // 下载状态
     private static final int STATE_IDLE = 0;
@@ -104,6 +104,11 @@ public class UpdateActivity extends BaseActivity implements
     private String progressText;
     private String fileName;
     private long size;
+    /**
+     * The new version's name and what it brings, as the update check's reply gives them.
+     */
+    private String versionName;
+    private String description;
     private DownloadTask task;
 
     /**
@@ -123,7 +128,7 @@ public class UpdateActivity extends BaseActivity implements
                 String name = Uri.parse(result.getUrl()).getLastPathSegment();
                 File file = new File(Paths.STORAGE_DIR + "/download", StringUtils.isEmpty(name) ? "update.apk" : name);
                 start(context, result.getSize(), result.getUrl(), result.isForceUpdate(), file.getPath(),
-                        file.exists() && file.length() == result.getSize());
+                        file.exists() && file.length() == result.getSize(), result.getVersionName(), result.getDescription());
             }
 
             @Override
@@ -194,14 +199,19 @@ public class UpdateActivity extends BaseActivity implements
      * @param isForceUpdate 是否强制更新
      * @param filePath 文件路径
      * @param isDownloadComplete 是否已完成下载
+     * @param versionName 新版本号
+     * @param description 新版本说明
      */
-    public static void start(Context context, long size, String url, boolean isForceUpdate, String filePath, boolean isDownloadComplete) {
+    public static void start(Context context, long size, String url, boolean isForceUpdate, String filePath, boolean isDownloadComplete,
+                             String versionName, String description) {
         Intent intent = new Intent(context, UpdateActivity.class);
         intent.putExtra(SIZE_KEY, size);
         intent.putExtra(URL_KEY, url);
         intent.putExtra(FORCE_UPDATE_KEY, isForceUpdate);
         intent.putExtra(FILE_PATH_KEY, filePath);
         intent.putExtra(COMPLETE_KEY, isDownloadComplete);
+        intent.putExtra(VERSION_KEY, versionName);
+        intent.putExtra(DESCRIPTION_KEY, description);
         AppHelper.launchIntent(context, intent);
     }
 
@@ -233,6 +243,8 @@ public class UpdateActivity extends BaseActivity implements
         filePath = savedInstanceState.getString(FILE_PATH_KEY);
         downloadState = savedInstanceState.getInt(STATE_KEY);
         progressText = savedInstanceState.getString(PROGRESS_KEY);
+        versionName = savedInstanceState.getString(VERSION_KEY);
+        description = savedInstanceState.getString(DESCRIPTION_KEY);
         fileName = new File(filePath).getName();
     }
 
@@ -246,6 +258,8 @@ public class UpdateActivity extends BaseActivity implements
         outState.putString(FILE_PATH_KEY, filePath);
         outState.putInt(STATE_KEY, downloadState);
         outState.putString(PROGRESS_KEY, progressText);
+        outState.putString(VERSION_KEY, versionName);
+        outState.putString(DESCRIPTION_KEY, description);
     }
 
     @Override
@@ -331,13 +345,15 @@ public class UpdateActivity extends BaseActivity implements
         isForceUpdate = intent.getBooleanExtra(FORCE_UPDATE_KEY, false);
         filePath = intent.getStringExtra(FILE_PATH_KEY);
         isDownloadComplete = intent.getBooleanExtra(COMPLETE_KEY, false);
+        versionName = intent.getStringExtra(VERSION_KEY);
+        description = intent.getStringExtra(DESCRIPTION_KEY);
         fileName = new File(filePath).getName();
         downloadState = STATE_IDLE;
     }
 
     private void showUpdateDialog() {
         titleView.setText(getString("cw_new_version_found"));
-        messageView.setText(getString(isForceUpdate ? "cw_update_force_tip" : "cw_update_tip"));
+        messageView.setText(buildUpdateMessage());
         sizeView.setText(Formatter.formatFileSize(this, size));
         if (isForceUpdate) {
             showForceUpdate();
@@ -393,9 +409,9 @@ public class UpdateActivity extends BaseActivity implements
      * 构建更新提示消息
      */
     private Spannable buildUpdateMessage() {
-        // A returned value that is not a Spannable throws ClassCastException here. A null result
-        // passes through.
-        return (Spannable) JniLib1595470797.cL(this, 349);
+        // The tip, then the new version, marked, and what it brings.
+        String tip = getString(isForceUpdate ? "cw_update_force_tip" : "cw_update_tip");
+        return buildHighlightText(getString("cw_update_message", tip, versionName, description), versionName);
     }
 
     /**

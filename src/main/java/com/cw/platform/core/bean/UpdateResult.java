@@ -10,6 +10,10 @@ public class UpdateResult {
     private boolean forceUpdate;
     private String description;
 
+    public String getVersionName() {
+        return versionName;
+    }
+
     public void setVersionName(String versionName) {
         this.versionName = versionName;
     }
@@ -36,6 +40,10 @@ public class UpdateResult {
 
     public void setForceUpdate(boolean forceUpdate) {
         this.forceUpdate = forceUpdate;
+    }
+
+    public String getDescription() {
+        return description;
     }
 
     public void setDescription(String description) {

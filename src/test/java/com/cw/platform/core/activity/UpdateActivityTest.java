@@ -56,9 +56,10 @@ public class UpdateActivityTest {
     @Test
     public void initShowsTheUpdateWhichDownloadsAndStartsTheInstallerAndLaterGoesOn() throws Exception {
         new File(Paths.STORAGE_DIR + "/download/game-2.0.apk").delete();
-        demoApp.server.offerUpdate("2.0", "game-2.0.apk", apk, false);
+        demoApp.server.offerUpdate("2.0", "新增公会玩法", "game-2.0.apk", apk, false);
         OwnActivity demo = demoApp.start();
         UpdateActivity update = Robolectric.buildActivity(UpdateActivity.class, started(UpdateActivity.class)).setup().get();
+        assertEquals("游戏有新版本，建议立即更新。\n新版本：2.0\n新增公会玩法", text(update, "cw_content_tv"));
         assertEquals(Formatter.formatFileSize(update, apk.length), text(update, "cw_download_size_tv"));
         assertEquals(View.VISIBLE, view(update, "cw_left_btn").getVisibility());
 
@@ -80,7 +81,8 @@ public class UpdateActivityTest {
         File file = new File(Paths.STORAGE_DIR + "/download/broken.apk");
         file.delete();
         Intent intent = new Intent(app, UpdateActivity.class).putExtra("url", url).putExtra("mSize", 1000L)
-                .putExtra("force_update", force).putExtra("file_path", file.getPath()).putExtra("complete", false);
+                .putExtra("force_update", force).putExtra("file_path", file.getPath()).putExtra("complete", false)
+                .putExtra("version_name", "2.1").putExtra("description", "");
         return Robolectric.buildActivity(UpdateActivity.class, intent).setup().get();
     }
 

@@ -49,7 +49,7 @@ public class EwAppManagerTest {
         byte[] apk = new byte[64 * 1024];
         Arrays.fill(apk, (byte) 3);
         new File(Paths.STORAGE_DIR + "/download/gamebox.apk").delete();
-        server.offerUpdate("box", "gamebox.apk", apk, false);
+        server.offerUpdate("box", "", "gamebox.apk", apk, false);
         JsBridgeDispatcher.callFunction(demo, "jumpToGameInfoActivity", "{\"gameId\":7}", 1);
 
         Intent install = Demo.started(i -> Intent.ACTION_VIEW.equals(i.getAction()));
