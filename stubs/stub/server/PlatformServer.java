@@ -72,6 +72,8 @@ public class PlatformServer {
         initConfig.put("floatWindow", true);
         initConfig.put("payEnabled", true);
         initConfig.put("exitDialogEnabled", false);
+        // The companion app (the game box) the game offers to download, install and open.
+        initConfig.put("appPackageName", "com.cw.gamebox");
         // The platform's own pages, each a plain page with its title.
         String[][] pages = {{"agreementUrl", "用户协议"}, {"privacyUrl", "隐私政策"}, {"forumUrl", "论坛"}, {"serviceUrl", "客服"}};
         for (String[] page : pages) {
@@ -278,7 +280,7 @@ public class PlatformServer {
             case 400008: { // init
                 JSONObject init = new JSONObject(initConfig.toString());
                 init.put("updateUrl", sessionKey).put("gameId", value(params, "appid"))
-                        .put("channelCode", value(params, "packetid")).put("appPackageName", value(params, "packagename"));
+                        .put("channelCode", value(params, "packetid"));
                 return ok(init);
             }
             case 420002: { // account and password

@@ -11,6 +11,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
+import android.content.pm.PackageInfo;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.view.View;
@@ -128,7 +129,11 @@ public class CommonWebActivityTest {
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:10086", dial.getDataString());
 
-        // The game box is the package the init reply names; here it is installed, so a jump opens it.
+        // The game box is the package the init reply names; once it is installed, a jump opens it.
+        assertEquals("{\"isInstalled\":\"false\"}", js.callFunction("getAppStatus", "{}"));
+        PackageInfo box = new PackageInfo();
+        box.packageName = "com.cw.gamebox";
+        shadowOf(page.getPackageManager()).installPackage(box);
         assertEquals("{\"isInstalled\":\"true\"}", js.callFunction("getAppStatus", "{}"));
         js.callFunction("jumpToGameInfoActivity", "42");
         Screen.run(100);

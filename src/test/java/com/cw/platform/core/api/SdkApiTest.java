@@ -88,7 +88,7 @@ public class SdkApiTest {
         prepareGame(Demo.SIGN_KEY);
         InitData init = call((ResultCallback<InitData> cb) -> SdkApi.initSdk(context, cb));
         assertNotNull(init.getUpdateUrl());
-        assertEquals(context.getPackageName(), init.getAppPackageName());
+        assertEquals("com.cw.gamebox", init.getAppPackageName());
         assertEquals("7", call((ResultCallback<ChannelInfo> cb) -> SdkApi.fetchNotice(context, cb)).getChannelCode());
 
         UserData user = call((ResultCallback<UserData> cb) -> SdkApi.loginByPassword(context, "alice", "pw1", cb));

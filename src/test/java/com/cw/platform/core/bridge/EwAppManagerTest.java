@@ -11,7 +11,6 @@ import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.net.Uri;
 
-import com.cw.platform.core.data.DataManager;
 import com.cw.platform.core.data.Paths;
 import com.cw.platform.core.webview.JsBridgeDispatcher;
 
@@ -30,8 +29,9 @@ import start.Demo;
 import stub.server.PlatformServer;
 
 /**
- * The companion app job (issue 12): a web page's jump to the game box downloads the app from the
- * server stand-in, starts the installer for it and, once the package is added, opens the app.
+ * The companion app job (issue 12): a web page's jump to the game box the init data names downloads
+ * the app from the server stand-in, starts the installer for it and, once the package is added,
+ * opens the app.
  */
 @RunWith(RobolectricTestRunner.class)
 public class EwAppManagerTest {
@@ -44,7 +44,6 @@ public class EwAppManagerTest {
     public void gameBoxJumpDownloadsInstallsAndThenOpensTheApp() throws Exception {
         PlatformServer server = demoApp.server;
         OwnActivity demo = demoApp.launch();
-        DataManager.getInstance().getInitData(app).setAppPackageName(BOX);
 
         byte[] apk = new byte[64 * 1024];
         Arrays.fill(apk, (byte) 3);
