@@ -3,6 +3,7 @@ package cn.mibetia.supersdk.demo;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.view.View;
 
 import com.snailgame.jyyd.R;
@@ -10,7 +11,9 @@ import com.snailgame.jyyd.R;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import start.Demo;
@@ -32,5 +35,17 @@ public class OwnActivityStartTest {
         assertEquals(1, app.server.getRequests(400001).size());
         assertTrue(Screen.shown(demo).contains("登录"));
         assertEquals(View.GONE, demo.findViewById(R.id.container_ll).getVisibility());
+    }
+
+    @Test
+    public void aDemoRecreatedRightAfterItsInitShowsItsLoginButtonAgain() throws Exception {
+        Intent launch = Screen.launcherIntent(OwnActivity.class.getName()).putExtra("APP_ID", "1001")
+                .putExtra("SIGN_KEY", Demo.SIGN_KEY).putExtra("PACKET_ID", "2").putExtra("DEBUG_MODE", 1);
+        ActivityController<OwnActivity> demo = Robolectric.buildActivity(OwnActivity.class, launch).setup();
+        assertTrue(Screen.runUntil(8000, () -> demo.get().findViewById(R.id.start_btn).getVisibility() == View.VISIBLE));
+        // A rotation a moment later: the new demo inits again, and that init answers too.
+        demo.recreate();
+        assertTrue(Screen.runUntil(8000, () -> demo.get().findViewById(R.id.start_btn).getVisibility() == View.VISIBLE));
+        assertEquals(2, app.server.getRequests(400008).size());
     }
 }

@@ -1,8 +1,8 @@
 /*
  * Result handler for initialization data, which captures a debug flag and context. On success it
  * registers the activity callbacks, checks for a game update (UpdateActivity.checkUpdate) and then
- * finishes init through SdkManager$30; on error it tells the init listener the message through
- * SdkManager$32.
+ * finishes init through SdkManager$30; on error it clears the init busy flag and tells the init
+ * listener the message through SdkManager$32.
  */
 package com.cw.platform.core.bridge;
 
@@ -42,6 +42,7 @@ class SdkManager$28 implements ResultCallback {
     }
 
     public void onError(int code, String message) {
+        SdkManager.access$702(this$0, false);
         AppHelper.runOnUiThread(new SdkManager$32(this$0, message));
     }
 }

@@ -1,6 +1,6 @@
 /*
- * SimpleCallback that ends initialization: it marks the SDK initialized and posts SdkManager$31,
- * holding a captured context.
+ * SimpleCallback that ends initialization: it marks the SDK initialized, clears the init busy flag
+ * and posts SdkManager$31, holding a captured context.
  */
 package com.cw.platform.core.bridge;
 
@@ -25,6 +25,7 @@ class SdkManager$30 implements SimpleCallback {
 
     public void handleResult(Void v) {
         SdkManager.access$602(this$0, true);
+        SdkManager.access$702(this$0, false);
         CrashLogUploader.reportStart(val$context);
         AppHelper.runOnUiThread(new SdkManager$31(this$0));
     }

@@ -75,7 +75,7 @@ public class SdkManager implements Application.ActivityLifecycleCallbacks {
     /**
      * Busy flags stay true from the moment a call passes its guard until the delayed reset runs
      * (10 s for init, 3 s for login, 5 s for pay). They are volatile so the reset, which runs
-     * outside the lock, is seen by the next caller.
+     * outside the lock, is seen by the next caller. Init's flag is also cleared when init ends.
      */
     private volatile boolean initializing = false;
     private volatile boolean loggingIn = false;
@@ -227,6 +227,14 @@ public class SdkManager implements Application.ActivityLifecycleCallbacks {
      */
     static boolean access$602(SdkManager manager, boolean value) {
         return manager.initialized = value;
+    }
+
+    /**
+     * Lets SdkManager$30 and $28 clear the init busy flag when init has ended, so that a next init
+     * (a recreated game activity's) is served.
+     */
+    static boolean access$702(SdkManager manager, boolean value) {
+        return manager.initializing = value;
     }
 
     /****************************************充  值********************************************************/
