@@ -7,9 +7,12 @@ import android.widget.TextView;
 import com.cw.platform.core.bridge.AccountApi;
 import com.cw.platform.core.data.DataManager;
 import com.cw.platform.core.util.ResUtil;
+import com.cw.platform.core.util.StringUtils;
+import com.cw.platform.core.util.ToastUtil;
 
 /**
- * 找回支付密码第一步(cw_fragment_find_pay_psw_step_1): the bound phone and a button sending it an SMS code.
+ * 找回支付密码第一步(cw_fragment_find_pay_psw_step_1): the bound phone and a button sending it an SMS code;
+ * with no bound phone it asks to bind one first.
  */
 public class FindPayPswFragment extends BaseFragment implements View.OnClickListener {
 
@@ -39,6 +42,10 @@ public class FindPayPswFragment extends BaseFragment implements View.OnClickList
 
     @Override
     public void onClick(View v) {
+        if (StringUtils.isEmpty(phone)) {
+            ToastUtil.show(getActivity(), getString("cw_bind_first"));
+            return;
+        }
         getCodeButton.setEnabled(false);
         AccountApi.sendSms(getActivity(), SMS_TYPE_FIND_PAY_PSW, phone, new SmsCodeCallback(getActivity(), getCodeButton));
     }

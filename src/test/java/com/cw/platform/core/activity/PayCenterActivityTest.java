@@ -16,6 +16,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.alipay.sdk.app.AlipayBilling;
+import com.cw.platform.core.data.DataManager;
 import com.cw.platform.core.util.ResUtil;
 import com.snailgame.jyyd.R;
 
@@ -222,15 +223,25 @@ public class PayCenterActivityTest {
     }
 
     @Test
-    public void forgetOpensFindPayPasswordWhichSendsTheSmsCode() throws Exception {
+    public void forgetOpensFindPayPasswordWhichSendsTheSmsCodeToTheBoundPhone() throws Exception {
         ActivityController<PayCenterActivity> center = openPayCenter();
         choose(center, "平台币");
         ActivityController<CheckPayPswActivity> psw = next(center.get(), CheckPayPswActivity.class);
         view(psw.get(), "cw_pay_psw_forget_btn").performClick();
         ActivityController<FindPayPswActivity> find = next(psw.get(), FindPayPswActivity.class);
         assertTrue(Screen.texts(find.get().getWindow().getDecorView()).contains("找回支付密码"));
+        // No bound phone: it says so and sends nothing.
         view(find.get(), "cw_find_pay_psw_get_code_btn").performClick();
-        assertTrue(Screen.runUntil(5000, () -> app.server.getRequests(300005).size() == 1));
+        Screen.run(300);
+        assertTrue(toasted(ResUtil.getString(demo, "cw_bind_first")));
+        assertEquals(0, app.server.getRequests(300005).size());
+
+        DataManager.getInstance().getUserData(demo).setPhone("13800138000");
+        view(psw.get(), "cw_pay_psw_forget_btn").performClick();
+        find = next(psw.get(), FindPayPswActivity.class);
+        assertTrue(Screen.texts(find.get().getWindow().getDecorView()).contains("13800138000"));
+        view(find.get(), "cw_find_pay_psw_get_code_btn").performClick();
+        assertTrue(Screen.runUntil(5000, () -> app.server.getSmsCode("13800138000") != null));
         assertEquals("findpaypsw", app.server.getRequests(300005).get(0).get("flag"));
     }
 }
