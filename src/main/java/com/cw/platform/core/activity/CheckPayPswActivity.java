@@ -60,6 +60,7 @@ public class CheckPayPswActivity extends BaseActivity implements TextWatcher, Vi
     private int needPay;
     private int needCharge;
     private int typeId;
+    private String voucherId;
     private String orderNo;
 
     private ImageView backIcon;
@@ -177,6 +178,7 @@ public class CheckPayPswActivity extends BaseActivity implements TextWatcher, Vi
         payOrder.setDesc(desc);
         payOrder.setPrice(needPay);
         payOrder.setPayType(typeId);
+        payOrder.setVoucherId(voucherId);
         payOrder.setPayPassword(password);
         return payOrder;
     }
@@ -203,6 +205,7 @@ public class CheckPayPswActivity extends BaseActivity implements TextWatcher, Vi
         needPay = bundle.getInt(NEED_PAY_KEY);
         needCharge = bundle.getInt(NEED_CHARGE_KEY);
         typeId = bundle.getInt(TYPE_ID_KEY);
+        voucherId = bundle.getString(VOUCHER_ID_KEY);
     }
 
     private void initViews() {
@@ -237,6 +240,7 @@ public class CheckPayPswActivity extends BaseActivity implements TextWatcher, Vi
         outState.putInt(NEED_PAY_KEY, needPay);
         outState.putInt(NEED_CHARGE_KEY, needCharge);
         outState.putInt(TYPE_ID_KEY, typeId);
+        outState.putString(VOUCHER_ID_KEY, voucherId);
     }
 
     @Override

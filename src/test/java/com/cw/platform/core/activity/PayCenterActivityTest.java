@@ -84,6 +84,18 @@ public class PayCenterActivityTest {
         throw new AssertionError("no pay type " + name);
     }
 
+    /** Takes the server's one voucher in the pay center's voucher list dialog. */
+    private void chooseVoucher(ActivityController<PayCenterActivity> center) {
+        TextView vouchers = (TextView) view(center.get(), "cw_pay_voucher_tv");
+        assertTrue(Screen.runUntil(5000, () -> "有1张代金券可用".equals(vouchers.getText().toString())));
+        vouchers.performClick();
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        ListView voucherList = (ListView) ResUtil.getView(dialog, "cw_voucher_list_lv");
+        voucherList.performItemClick(voucherList.getAdapter().getView(0, null, voucherList), 0, 0);
+        ResUtil.getView(dialog, "cw_voucher_list_ok_btn").performClick();
+        assertEquals("5元代金券", vouchers.getText().toString());
+    }
+
     private boolean toasted(String text) {
         return text.equals(ShadowToast.getTextOfLatestToast());
     }
@@ -97,14 +109,7 @@ public class PayCenterActivityTest {
                 "支付宝", "微信", "平台币", "网页支付")));
 
         // The voucher list dialog: the chosen voucher goes with the pay request.
-        TextView vouchers = (TextView) view(center.get(), "cw_pay_voucher_tv");
-        assertTrue(Screen.runUntil(5000, () -> "有1张代金券可用".equals(vouchers.getText().toString())));
-        vouchers.performClick();
-        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        ListView voucherList = (ListView) ResUtil.getView(dialog, "cw_voucher_list_lv");
-        voucherList.performItemClick(voucherList.getAdapter().getView(0, null, voucherList), 0, 0);
-        ResUtil.getView(dialog, "cw_voucher_list_ok_btn").performClick();
-        assertEquals("5元代金券", vouchers.getText().toString());
+        chooseVoucher(center);
 
         choose(center, "支付宝");
         assertTrue(Screen.runUntil(8000, () -> toasted("Demo:取消支付！")));
@@ -152,8 +157,10 @@ public class PayCenterActivityTest {
     }
 
     @Test
-    public void epayAsksThePasswordAndPaysFromTheBalance() throws Exception {
+    public void epayAsksThePasswordAndPaysFromTheBalanceWithTheVoucher() throws Exception {
+        app.server.addVoucher(new JSONObject().put("state", 0).put("code", "V1").put("title", "5元代金券").put("amount", "5"));
         ActivityController<PayCenterActivity> center = openPayCenter();
+        chooseVoucher(center);
         choose(center, "平台币");
         ActivityController<CheckPayPswActivity> psw = next(center.get(), CheckPayPswActivity.class);
         // A 3-character password: checkPassword's rule on the screen, no request.
@@ -168,6 +175,7 @@ public class PayCenterActivityTest {
         assertTrue(Screen.runUntil(8000, () -> toasted(ResUtil.getString(demo, "cw_pay_fail"))));
         assertFalse(psw.get().isFinishing());
         assertEquals("paypass1", app.server.getRequests(100011).get(0).get("cardpwd"));
+        assertEquals("V1", app.server.getRequests(100011).get(0).get("cids"));
 
         Billing.setPaid(app.server, true);
         ((EditText) view(psw.get(), "cw_pay_psw_et")).setText("paypass1");
