@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.net.Uri;
 
 import com.cw.platform.core.bean.PayOrder;
+import com.cw.platform.core.bridge.PayManager;
 import com.cw.platform.core.data.DataManager;
 import com.cw.platform.core.fragment.BaseFragment;
 import com.cw.platform.core.fragment.PayNormalFragment;
@@ -46,6 +47,15 @@ public class PayCenterActivity extends BasePayActivity {
     @Override
     protected void handlePayComplete() {
         finish();
+    }
+
+    /**
+     * The pay app that WechatPayTask started answers here.
+     */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        PayManager.handleActivityResult(this, requestCode, resultCode, data, 0, true);
     }
 
     @Override

@@ -125,7 +125,18 @@ public class PayManager {
     * through alongside them unchanged.
     */
    public static void handleActivityResult(Activity activity, int requestCode, int data, Intent result, int index, boolean confirm) {
-      JniLib1595470797.cV(activity, Integer.valueOf(requestCode), Integer.valueOf(data), result, Integer.valueOf(index), Boolean.valueOf(confirm), Integer.valueOf(816));
+      // The pay app WechatPayTask started answers under REQUEST_CODE; the pay ends as AliPayTask ends it.
+      if (requestCode != REQUEST_CODE) {
+         return;
+      }
+      if (data == Activity.RESULT_OK) {
+         showPaySuccess(activity, confirm);
+      } else if (data == Activity.RESULT_CANCELED) {
+         onPayCancelled(activity);
+      } else {
+         onPayFailed(activity);
+      }
+      activity.finish();
    }
 
    /**

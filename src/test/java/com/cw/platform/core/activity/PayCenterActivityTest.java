@@ -9,7 +9,11 @@ import static start.Demo.later;
 import static start.Demo.next;
 import static start.Demo.view;
 
+import android.app.Activity;
 import android.app.Dialog;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.IntentFilter;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -154,6 +158,23 @@ public class PayCenterActivityTest {
         ResUtil.getView(dialog.getWindow().getDecorView(), "cw_dialog_right_btn").performClick();
         assertTrue(Screen.runUntil(3000, () -> toasted("Demo:支付失败！")));
         assertTrue(center.get().isFinishing());
+    }
+
+    @Test
+    public void wechatPaidInThePayAppShowsThePayFinishScreenAndCompletes() throws Exception {
+        ActivityController<PayCenterActivity> center = openPayCenter();
+        // The pay app: an activity that answers weixin:// links.
+        ComponentName payApp = new ComponentName("test.payapp", "test.payapp.PayActivity");
+        IntentFilter weixin = new IntentFilter(Intent.ACTION_VIEW);
+        weixin.addDataScheme("weixin");
+        shadowOf(demo.getPackageManager()).addActivityIfNotPresent(payApp);
+        shadowOf(demo.getPackageManager()).addIntentFilterForActivity(payApp, weixin);
+        choose(center, "微信");
+        Intent started = Demo.started(i -> i.getDataString() != null && i.getDataString().startsWith("weixin://"));
+        shadowOf(center.get()).receiveResult(started, Activity.RESULT_OK, new Intent());
+        assertTrue(Screen.runUntil(3000, () -> toasted("Demo:支付完成！")));
+        assertTrue(center.get().isFinishing());
+        next(center.get(), PayFinishActivity.class);
     }
 
     @Test
