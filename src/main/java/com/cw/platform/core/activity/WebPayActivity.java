@@ -12,6 +12,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
+import com.cw.platform.core.bridge.PayManager;
 import com.cw.platform.core.fragment.BaseFragment;
 import com.cw.platform.core.fragment.CommonWebFragment;
 
@@ -102,6 +103,17 @@ public class WebPayActivity extends BaseFragmentActivity {
         resultCallbackName = savedInstanceState.getString(ON_RESULT_KEY);
         method = savedInstanceState.getString(METHOD_KEY);
         canGoBack = savedInstanceState.getBoolean(CAN_GO_BACK_KEY);
+    }
+
+    /**
+     * The page closed: the server tells whether its order was paid.
+     */
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (isFinishing()) {
+            PayManager.notifyPayResult(getApplicationContext(), orderNo, new WebPayActivity$PayResultCallback(getApplicationContext()));
+        }
     }
 
     @Override

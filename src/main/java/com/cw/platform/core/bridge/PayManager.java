@@ -49,7 +49,8 @@ public class PayManager {
    }
 
    public static void notifyPayResult(Context context, String s, ResultCallback<Void> resultCallback) {
-      JniLib1595470797.cV(context, s, resultCallback, Integer.valueOf(830));
+      // s is the order of a pay page that closed: the pay records tell whether it is paid.
+      queryPayStatus(context, new PaidOrderCallback(s, resultCallback));
    }
 
    public static void updatePayOrder(Context context, PayOrder order, RequestInfo requestInfo, boolean flag) {

@@ -210,8 +210,8 @@ public class PayCenterActivityTest {
         assertTrue(center.get().isFinishing());
     }
 
-    @Test
-    public void webPayOpensThePageAndLeavingWithoutResultCancels() throws Exception {
+    /** Pays 6 with 网页支付 and closes the page it opens. */
+    private void payOnThePageAndCloseIt() throws Exception {
         ActivityController<PayCenterActivity> center = openPayCenter();
         choose(center, "网页支付");
         assertTrue(Screen.runUntil(8000, () -> app.server.getRequests(100011).size() == 1));
@@ -220,6 +220,27 @@ public class PayCenterActivityTest {
         assertTrue(web.getIntent().getStringExtra(WebPayActivity.URL_KEY).startsWith(app.server.getUrl() + "/files/pay-"));
         assertTrue(Screen.texts(web.get().getWindow().getDecorView()).contains("支付中心"));
         web.get().finish();
+        web.pause().stop().destroy();
+    }
+
+    @Test
+    public void webPayPageClosedUnpaidCancels() throws Exception {
+        payOnThePageAndCloseIt();
+        assertTrue(Screen.runUntil(8000, () -> toasted("Demo:取消支付！")));
+    }
+
+    @Test
+    public void webPayPageClosedPaidShowsThePayFinishScreenAndCompletes() throws Exception {
+        Billing.setPaid(app.server, true);
+        payOnThePageAndCloseIt();
+        assertTrue(Screen.runUntil(8000, () -> toasted("Demo:支付完成！")));
+        assertEquals(1, app.server.getRequests(100017).size());
+        Demo.started(PayFinishActivity.class);
+    }
+
+    @Test
+    public void leavingThePayCenterCancelsWhenTheGameComesBack() throws Exception {
+        ActivityController<PayCenterActivity> center = openPayCenter();
         center.get().onBackPressed();
         assertTrue(center.get().isFinishing());
         // The game comes back to the front with no result told: the pay is cancelled.
