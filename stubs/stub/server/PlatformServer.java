@@ -44,6 +44,8 @@ public class PlatformServer {
     private final List<JSONObject> orders = new ArrayList<>();
     /** The rewards given: user id and reward type. */
     private final java.util.Set<String> rewards = new java.util.HashSet<>();
+    /** Each user's platform balance (E币) by user id: a paid charge adds to it, a paid balance pay takes from it. */
+    private final Map<String, Integer> balances = new HashMap<>();
     private final Map<String, byte[]> files = new HashMap<>();
     private final JSONObject initConfig = new JSONObject();
     private final JSONArray vouchers = new JSONArray();
@@ -272,6 +274,27 @@ public class PlatformServer {
         return code != null && code.equals(params.get("validatecode"));
     }
 
+    /**
+     * Whether a pay order is paid: billing must be paid, and a balance pay (pay type 34) needs the
+     * bill in the user's balance and takes it from there; a paid order with no game bill is an
+     * E币 charge and adds the bill to the balance.
+     */
+    private boolean settle(Map<String, String> params) {
+        String userId = value(params, "userid");
+        int balance = balances.getOrDefault(userId, 0);
+        int bill = Integer.parseInt(value(params, "bill"));
+        boolean fromBalance = "34".equals(value(params, "paytype"));
+        if (!paid || fromBalance && balance < bill) {
+            return false;
+        }
+        if (fromBalance) {
+            balances.put(userId, balance - bill);
+        } else if (value(params, "gamebill").isEmpty()) {
+            balances.put(userId, balance + bill);
+        }
+        return true;
+    }
+
     private JSONObject answer(int type, Map<String, String> params) throws Exception {
         JSONObject user = userOf(params);
         switch (type) {
@@ -390,9 +413,10 @@ public class PlatformServer {
                 return ok(null);
             case 100011: { // pay
                 String orderNo = "P" + System.currentTimeMillis() + orders.size();
+                boolean orderPaid = settle(params);
                 JSONObject order = new JSONObject().put("orderId", orderNo).put("productName", value(params, "subject"))
                         .put("amount", value(params, "bill")).put("payTime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()))
-                        .put("userid", value(params, "userid")).put("paid", paid);
+                        .put("userid", value(params, "userid")).put("paid", orderPaid);
                 orders.add(order);
                 String payType = value(params, "paytype");
                 String payInfo = "1".equals(payType)
@@ -401,7 +425,7 @@ public class PlatformServer {
                         : getUrl() + "/files/pay-" + orderNo + ".html";
                 files.put("pay-" + orderNo + ".html", ("<html><head><title>" + value(params, "subject") + "</title></head><body>"
                         + orderNo + " " + value(params, "bill") + "</body></html>").getBytes(StandardCharsets.UTF_8));
-                return ok(new JSONObject().put("orderNo", orderNo).put("payInfo", payInfo).put("paid", paid));
+                return ok(new JSONObject().put("orderNo", orderNo).put("payInfo", payInfo).put("paid", orderPaid));
             }
             case 100015: // create order
                 return ok(new JSONObject().put("token", UUID.randomUUID().toString()).put("orderNum", "P" + System.currentTimeMillis()));
@@ -435,7 +459,7 @@ public class PlatformServer {
             }
             case 300004:
             case 300006: // platform balance
-                return ok(new JSONObject().put("sessionKey", "0"));
+                return ok(new JSONObject().put("sessionKey", String.valueOf(balances.getOrDefault(value(params, "userid"), 0))));
             case 400009: { // pay types
                 JSONArray payTypes = new JSONArray()
                         .put(new JSONObject().put("payMode", 3).put("payChannel", 1).put("name", "支付宝"))

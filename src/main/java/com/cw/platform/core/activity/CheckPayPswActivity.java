@@ -156,6 +156,11 @@ public class CheckPayPswActivity extends BaseActivity implements TextWatcher, Vi
     }
 
     private void requestPayment() {
+        if (needCharge > 0) {
+            // The balance is short of the price: what it lacks is charged first, then the pay goes on here.
+            EcoinChargeActivity.startWithOrder(this, needCharge, orderNo, String.valueOf(typeId), 0, null);
+            return;
+        }
         // The password travels with the order; CheckPayPswActivity$4 gets the balance once paid.
         LoadingManager.getInstance().show(this);
         PayManager.requestSession(this, getPayInfo(), password, new CheckPayPswActivity$4(this));
@@ -183,6 +188,15 @@ public class CheckPayPswActivity extends BaseActivity implements TextWatcher, Vi
         return payOrder;
     }
 
+    /**
+     * The platform balance (CheckPayPswActivity$BalanceCallback), shown beside the price; what it
+     * lacks of the price is to be charged.
+     */
+    void showBalance(String balance) {
+        needCharge = needPay - Integer.parseInt(balance);
+        priceView.setText(getString("cw_order_price", priceText) + "  " + getString("cw_ecoin_balance", balance));
+    }
+
     void onPayConfirmed() {
         PayManager.showPaySuccess(this, true);
         finish();
@@ -206,6 +220,13 @@ public class CheckPayPswActivity extends BaseActivity implements TextWatcher, Vi
         needCharge = bundle.getInt(NEED_CHARGE_KEY);
         typeId = bundle.getInt(TYPE_ID_KEY);
         voucherId = bundle.getString(VOUCHER_ID_KEY);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        // Again after a charge, so the pay goes on with the new balance.
+        PayManager.queryPayInfoList(this, new CheckPayPswActivity$BalanceCallback(this));
     }
 
     private void initViews() {

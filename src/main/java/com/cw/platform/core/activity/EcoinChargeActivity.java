@@ -11,7 +11,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
-import com.bangcle.andJni.JniLib1595470797;
 import com.cw.platform.core.fragment.BaseFragment;
 import com.cw.platform.core.fragment.EcoinChargeFragment;
 
@@ -51,7 +50,13 @@ public class EcoinChargeActivity extends BasePayActivity {
      */
     public static void startWithOrder(Context context, int needCharge,
             String orderNo, String typeId, int voucherId, String extra) {
-        JniLib1595470797.cV(context, needCharge, orderNo, typeId, voucherId, extra, 164);
+        Intent intent = new Intent(context, EcoinChargeActivity.class);
+        intent.putExtra(NEED_CHARGE_KEY, needCharge);
+        intent.putExtra(VOUCHER_ID_KEY, voucherId);
+        if (!(context instanceof Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        context.startActivity(intent);
     }
 
     @Override
@@ -62,8 +67,8 @@ public class EcoinChargeActivity extends BasePayActivity {
     }
 
     @Override
-    protected boolean isPayRequired() {
-        return JniLib1595470797.cZ(this, 157);
+    public boolean isPayRequired() {
+        return chargeAmount > 0;
     }
 
     @Override

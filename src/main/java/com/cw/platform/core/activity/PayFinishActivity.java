@@ -38,7 +38,9 @@ public class PayFinishActivity extends BaseActivity implements View.OnClickListe
      */
     public static void startPayFinish(Context c, boolean success) {
         Intent intent = new Intent(c, PayFinishActivity.class);
-        intent.putExtra(KEY_VIEW_TYPE, success ? VIEW_TYPE_SUCCESS : VIEW_TYPE_FAILURE);
+        // Only PayManager.showPaySuccess calls it, after a paid order: the flag tells whether the
+        // game was told, which an E币 charge for a pending pay is not.
+        intent.putExtra(KEY_VIEW_TYPE, VIEW_TYPE_SUCCESS);
         // AliPayTask reports with the application context.
         if (!(c instanceof Activity)) {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

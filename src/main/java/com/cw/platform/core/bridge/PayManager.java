@@ -41,7 +41,7 @@ public class PayManager {
     * Returns void, so the SessionInfo is only ever seen through callback, never as a return value.
     */
    public static void queryPayInfoList(Context context, ResultCallback<SessionInfo> callback) {
-      JniLib1595470797.cV(context, callback, Integer.valueOf(833));
+      SdkApi.getPayChannels(context, new SessionInfoCallback(callback, context));
    }
 
    public static void savePayData(Context context, String dataType, String s) {

@@ -69,7 +69,9 @@ public class EcoinChargeFragment extends BaseFragment implements View.OnClickLis
             public void onSuccess(RequestInfo info) {
                 LoadingManager.getInstance().hide();
                 order.setOrderNo(info.getOrderNo());
-                PayManager.sendPayRequest(getActivity(), order.getPayType(), order, info, true);
+                // A charge for a pending order doesn't end the game's pay: that pay goes on after it.
+                PayManager.sendPayRequest(getActivity(), order.getPayType(), order, info,
+                        !((EcoinChargeActivity) getActivity()).isPayRequired());
             }
 
             @Override

@@ -178,28 +178,50 @@ public class PayCenterActivityTest {
     }
 
     @Test
-    public void epayAsksThePasswordAndPaysFromTheBalanceWithTheVoucher() throws Exception {
+    public void epayShowsTheBalanceChargesWhatItLacksAndPaysWithTheVoucher() throws Exception {
         app.server.addVoucher(new JSONObject().put("state", 0).put("code", "V1").put("title", "5元代金券").put("amount", "5"));
         ActivityController<PayCenterActivity> center = openPayCenter();
         chooseVoucher(center);
         choose(center, "平台币");
         ActivityController<CheckPayPswActivity> psw = next(center.get(), CheckPayPswActivity.class);
+        TextView price = (TextView) view(psw.get(), "cw_pay_psw_price_tv");
+        assertTrue(Screen.runUntil(5000, () -> "订单金额：6元  余额：0 E币".equals(price.getText().toString())));
         // A 3-character password: checkPassword's rule on the screen, no request.
-        ((EditText) view(psw.get(), "cw_pay_psw_et")).setText("abc");
+        EditText password = (EditText) view(psw.get(), "cw_pay_psw_et");
+        password.setText("abc");
         view(psw.get(), "cw_pay_psw_submit_btn").performClick();
         Screen.run(300);
         assertEquals(ResUtil.getString(demo, "cw_tip_input_pay_psw"), fieldError());
-        assertEquals(0, app.server.getRequests(100011).size());
-        ((EditText) view(psw.get(), "cw_pay_psw_et")).setText("paypass1");
+
+        // The balance lacks 6: the charge screen opens for it and nothing is paid yet.
+        password.setText("paypass1");
         view(psw.get(), "cw_pay_psw_submit_btn").performClick();
+        ActivityController<EcoinChargeActivity> charge = next(psw.get(), EcoinChargeActivity.class);
+        assertTrue(Screen.texts(charge.get().getWindow().getDecorView()).contains("还需充值：6 E币"));
+        assertEquals(0, app.server.getRequests(100011).size());
+        // A paid charge of 10 adds to the balance without ending the game's pay, which goes on.
+        Billing.setPaid(app.server, true);
+        AlipayBilling.setPaid(true);
+        ((EditText) view(charge.get(), "cw_ecoin_charge_amount_et")).setText("10");
+        view(charge.get(), "cw_ecoin_charge_charge_btn").performClick();
+        assertTrue(Screen.runUntil(8000, () -> charge.get().isFinishing()));
+        psw.pause().resume();
+        assertTrue(Screen.runUntil(5000, () -> "订单金额：6元  余额：10 E币".equals(price.getText().toString())));
+        assertFalse(toasted("Demo:支付完成！"));
+
         // Billing answers unpaid: the screen says so and stays.
+        Billing.setPaid(app.server, false);
+        password.setText("paypass1");
+        view(psw.get(), "cw_pay_psw_submit_btn").performClick();
         assertTrue(Screen.runUntil(8000, () -> toasted(ResUtil.getString(demo, "cw_pay_fail"))));
         assertFalse(psw.get().isFinishing());
-        assertEquals("paypass1", app.server.getRequests(100011).get(0).get("cardpwd"));
-        assertEquals("V1", app.server.getRequests(100011).get(0).get("cids"));
+        Map<String, String> sent = app.server.getRequests(100011).get(1);
+        assertEquals("paypass1", sent.get("cardpwd"));
+        assertEquals("V1", sent.get("cids"));
 
+        // Paid: the pay finish screen.
         Billing.setPaid(app.server, true);
-        ((EditText) view(psw.get(), "cw_pay_psw_et")).setText("paypass1");
+        password.setText("paypass1");
         view(psw.get(), "cw_pay_psw_submit_btn").performClick();
         assertTrue(Screen.runUntil(8000, () -> toasted("Demo:支付完成！")));
         assertTrue(psw.get().isFinishing());
