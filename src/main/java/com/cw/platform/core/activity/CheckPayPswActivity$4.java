@@ -7,8 +7,8 @@ import com.cw.platform.core.util.ToastUtil;
 
 /**
  * Result of the balance payment: it keeps the CheckPayPswActivity in val$bs. Success (the order
- * is paid, SessionInfo carries the balance) confirms the pay; an error shows its message and
- * clears the password.
+ * is paid, SessionInfo carries the balance left) confirms the pay with it; an error shows its
+ * message and clears the password.
  */
 class CheckPayPswActivity$4 implements ResultCallback<SessionInfo> {
 
@@ -21,7 +21,7 @@ class CheckPayPswActivity$4 implements ResultCallback<SessionInfo> {
     @Override
     public void onSuccess(SessionInfo sessionInfo) {
         LoadingManager.getInstance().hide();
-        val$bs.onPayConfirmed();
+        val$bs.onPayConfirmed(sessionInfo.getSessionKey());
     }
 
     @Override

@@ -197,8 +197,8 @@ public class CheckPayPswActivity extends BaseActivity implements TextWatcher, Vi
         priceView.setText(getString("cw_order_price", priceText) + "  " + getString("cw_ecoin_balance", balance));
     }
 
-    void onPayConfirmed() {
-        PayManager.showPaySuccess(this, true);
+    void onPayConfirmed(String balance) {
+        PayManager.showPaySuccess(this, getString("cw_order_price", priceText), getString("cw_ecoin_balance", balance));
         finish();
     }
 

@@ -15,7 +15,6 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.bangcle.andJni.JniLib1595470797;
 import com.cw.platform.core.util.ResUtil;
 
 public class PayFinishActivity extends BaseActivity implements View.OnClickListener {
@@ -105,7 +104,14 @@ public class PayFinishActivity extends BaseActivity implements View.OnClickListe
         btnRetry = (Button) findViewById(ResUtil.getId(this, "cw_pay_finish_charge_btn"));
     }
     public static void startWithAmount(Context c, String amount, String balance) {
-        JniLib1595470797.cV(c, amount, balance, 243);
+        Intent intent = new Intent(c, PayFinishActivity.class);
+        intent.putExtra(KEY_VIEW_TYPE, VIEW_TYPE_SUCCESS);
+        intent.putExtra(KEY_AMOUNT, amount);
+        intent.putExtra(KEY_BALANCE, balance);
+        if (!(c instanceof Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        c.startActivity(intent);
     }
     private void bindViews() {
         ivBack.setOnClickListener(this);

@@ -166,6 +166,15 @@ public class PayManager {
       }
    }
 
+   /**
+    * A paid balance order: the finish screen shows the amount paid and the balance left, and the
+    * game is told the pay succeeded.
+    */
+   public static void showPaySuccess(Context context, String amount, String balance) {
+      PayFinishActivity.startWithAmount(context, amount, balance);
+      SdkManager.getInstance().dismissDialogs();
+   }
+
    public static void queryAccountList(Context context, ResultCallback<SdkItem> callback) {
       JniLib1595470797.cV(context, callback, Integer.valueOf(835));
    }

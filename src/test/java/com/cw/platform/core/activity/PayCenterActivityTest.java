@@ -219,13 +219,14 @@ public class PayCenterActivityTest {
         assertEquals("paypass1", sent.get("cardpwd"));
         assertEquals("V1", sent.get("cids"));
 
-        // Paid: the pay finish screen.
+        // Paid: the pay finish screen shows the amount paid and the balance left.
         Billing.setPaid(app.server, true);
         password.setText("paypass1");
         view(psw.get(), "cw_pay_psw_submit_btn").performClick();
         assertTrue(Screen.runUntil(8000, () -> toasted("Demo:支付完成！")));
         assertTrue(psw.get().isFinishing());
-        next(psw.get(), PayFinishActivity.class);
+        ActivityController<PayFinishActivity> finish = next(psw.get(), PayFinishActivity.class);
+        assertTrue(Screen.texts(finish.get().getWindow().getDecorView()).containsAll(List.of("订单金额：6元", "余额：4 E币")));
 
         // Back on the pay center, the told result closes it.
         center.pause().resume();
