@@ -36,15 +36,9 @@ public class PayFinishActivity extends BaseActivity implements View.OnClickListe
      * and balance strings.
      */
     public static void startPayFinish(Context c, boolean success) {
-        Intent intent = new Intent(c, PayFinishActivity.class);
         // Only PayManager.showPaySuccess calls it, after a paid order: the flag tells whether the
-        // game was told, which an E币 charge for a pending pay is not.
-        intent.putExtra(KEY_VIEW_TYPE, VIEW_TYPE_SUCCESS);
-        // AliPayTask reports with the application context.
-        if (!(c instanceof Activity)) {
-            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        }
-        c.startActivity(intent);
+        // game was told, which an E币 charge for a pending pay is not. No amount rows are shown.
+        startWithAmount(c, null, null);
     }
 
     /**
@@ -108,6 +102,7 @@ public class PayFinishActivity extends BaseActivity implements View.OnClickListe
         intent.putExtra(KEY_VIEW_TYPE, VIEW_TYPE_SUCCESS);
         intent.putExtra(KEY_AMOUNT, amount);
         intent.putExtra(KEY_BALANCE, balance);
+        // AliPayTask reports with the application context.
         if (!(c instanceof Activity)) {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
