@@ -62,6 +62,10 @@ public class CheckPayPswActivity extends BaseActivity implements TextWatcher, Vi
     private int typeId;
     private String voucherId;
     private String orderNo;
+    /**
+     * The pay waits for a charge of what the balance lacks: it goes on once the balance covers it.
+     */
+    private boolean charging;
 
     private ImageView backIcon;
     private TextView titleView;
@@ -158,6 +162,7 @@ public class CheckPayPswActivity extends BaseActivity implements TextWatcher, Vi
     private void requestPayment() {
         if (needCharge > 0) {
             // The balance is short of the price: what it lacks is charged first, then the pay goes on here.
+            charging = true;
             EcoinChargeActivity.startWithOrder(this, needCharge, orderNo, String.valueOf(typeId), 0, null);
             return;
         }
@@ -195,6 +200,10 @@ public class CheckPayPswActivity extends BaseActivity implements TextWatcher, Vi
     void showBalance(String balance) {
         needCharge = needPay - Integer.parseInt(balance);
         priceView.setText(getString("cw_order_price", priceText) + "  " + getString("cw_ecoin_balance", balance));
+        if (charging && needCharge <= 0) {
+            charging = false;
+            requestPayment();
+        }
     }
 
     void onPayConfirmed(String balance) {

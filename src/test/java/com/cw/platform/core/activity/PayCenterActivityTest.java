@@ -199,21 +199,18 @@ public class PayCenterActivityTest {
         ActivityController<EcoinChargeActivity> charge = next(psw.get(), EcoinChargeActivity.class);
         assertTrue(Screen.texts(charge.get().getWindow().getDecorView()).contains("还需充值：6 E币"));
         assertEquals(0, app.server.getRequests(100011).size());
-        // A paid charge of 10 adds to the balance without ending the game's pay, which goes on.
+        // A paid charge of 10 adds to the balance without ending the game's pay, which goes on by
+        // itself once the screen is back; billing answers it unpaid: the screen says so and stays.
         Billing.setPaid(app.server, true);
         AlipayBilling.setPaid(true);
         ((EditText) view(charge.get(), "cw_ecoin_charge_amount_et")).setText("10");
         view(charge.get(), "cw_ecoin_charge_charge_btn").performClick();
         assertTrue(Screen.runUntil(8000, () -> charge.get().isFinishing()));
-        psw.pause().resume();
-        assertTrue(Screen.runUntil(5000, () -> "订单金额：6元  余额：10 E币".equals(price.getText().toString())));
-        assertFalse(toasted("Demo:支付完成！"));
-
-        // Billing answers unpaid: the screen says so and stays.
         Billing.setPaid(app.server, false);
-        password.setText("paypass1");
-        view(psw.get(), "cw_pay_psw_submit_btn").performClick();
+        psw.pause().resume();
         assertTrue(Screen.runUntil(8000, () -> toasted(ResUtil.getString(demo, "cw_pay_fail"))));
+        assertEquals("订单金额：6元  余额：10 E币", price.getText().toString());
+        assertFalse(toasted("Demo:支付完成！"));
         assertFalse(psw.get().isFinishing());
         Map<String, String> sent = app.server.getRequests(100011).get(1);
         assertEquals("paypass1", sent.get("cardpwd"));
