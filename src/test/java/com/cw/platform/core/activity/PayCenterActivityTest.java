@@ -20,6 +20,8 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.alipay.sdk.app.AlipayBilling;
+import com.cw.platform.core.api.SdkApi;
+import com.cw.platform.core.api.SdkApiTest;
 import com.cw.platform.core.data.DataManager;
 import com.cw.platform.core.util.ResUtil;
 import com.snailgame.jyyd.R;
@@ -66,9 +68,14 @@ public class PayCenterActivityTest {
         Screen.run(200);
     }
 
-    /** Logged in, pays 6 from the demo and waits until the pay center lists the stand-in's pay types. */
+    /** Launches the demo logged in and opens the pay center. */
     private ActivityController<PayCenterActivity> openPayCenter() throws Exception {
         demo = app.launchLoggedIn("player01", "secret01");
+        return payCenter();
+    }
+
+    /** Pays 6 from the demo and waits until the pay center lists the stand-in's pay types. */
+    private ActivityController<PayCenterActivity> payCenter() {
         pay("6");
         ActivityController<PayCenterActivity> center = next(demo, PayCenterActivity.class);
         ListView list = (ListView) view(center.get(), "cw_pay_list_view");
@@ -306,12 +313,23 @@ public class PayCenterActivityTest {
         assertTrue(toasted(ResUtil.getString(demo, "cw_bind_first")));
         assertEquals(0, app.server.getRequests(300005).size());
 
-        DataManager.getInstance().getUserData(demo).setPhone("13800138000");
+        // The phone is bound on the server; the next login brings it.
+        SdkApi.sendSmsCode(demo, "2", "13800138000", new SdkApiTest.Reply<Void>());
+        assertTrue(Screen.runUntil(5000, () -> app.server.getSmsCode("13800138000") != null));
+        SdkApi.bindPhoneNumber(demo, "13800138000", app.server.getSmsCode("13800138000"), new SdkApiTest.Reply<Void>());
+        assertTrue(Screen.runUntil(5000, () -> app.server.getRequests(100014).size() == 1));
+        DataManager.getInstance().getGlobalData(demo).setUserData(null);
+        later(3100);
+        app.loggedIn("player01", "secret01");
+        center = payCenter();
+        choose(center, "平台币");
+        psw = next(center.get(), CheckPayPswActivity.class);
         view(psw.get(), "cw_pay_psw_forget_btn").performClick();
         find = next(psw.get(), FindPayPswActivity.class);
         assertTrue(Screen.texts(find.get().getWindow().getDecorView()).contains("13800138000"));
         view(find.get(), "cw_find_pay_psw_get_code_btn").performClick();
-        assertTrue(Screen.runUntil(5000, () -> app.server.getSmsCode("13800138000") != null));
-        assertEquals("findpaypsw", app.server.getRequests(300005).get(0).get("flag"));
+        assertTrue(Screen.runUntil(5000, () -> app.server.getRequests(300005).size() == 2));
+        assertEquals("findpaypsw", app.server.getRequests(300005).get(1).get("flag"));
+        assertEquals("13800138000", app.server.getRequests(300005).get(1).get("phone"));
     }
 }
