@@ -1,28 +1,28 @@
 /*
  * The result of a closed web pay page, as the server tells it for the page's order: paid ends the
- * pay as a success (the pay finish screen), anything else as cancelled.
+ * pay as a success (the pay finish screen), anything else as cancelled; then the page closes.
  */
 package com.cw.platform.core.activity;
-
-import android.content.Context;
 
 import com.cw.platform.core.api.ResultCallback;
 import com.cw.platform.core.bridge.PayManager;
 
 class WebPayActivity$PayResultCallback implements ResultCallback<Void> {
-    final Context context;
+    final WebPayActivity activity;
 
-    WebPayActivity$PayResultCallback(Context context) {
-        this.context = context;
+    WebPayActivity$PayResultCallback(WebPayActivity activity) {
+        this.activity = activity;
     }
 
     @Override
     public void onSuccess(Void result) {
-        PayManager.showPaySuccess(context, true);
+        PayManager.showPaySuccess(activity.getApplicationContext(), true);
+        activity.closePage();
     }
 
     @Override
     public void onError(int code, String msg) {
-        PayManager.onPayCancelled(context);
+        PayManager.onPayCancelled(activity.getApplicationContext());
+        activity.closePage();
     }
 }

@@ -106,14 +106,16 @@ public class WebPayActivity extends BaseFragmentActivity {
     }
 
     /**
-     * The page closed: the server tells whether its order was paid.
+     * Closing the page first asks the server whether its order was paid; the page closes once the
+     * game has the result, so the pay center behind it finds the pay ended when back in front.
      */
     @Override
-    protected void onDestroy() {
-        super.onDestroy();
-        if (isFinishing()) {
-            PayManager.notifyPayResult(getApplicationContext(), orderNo, new WebPayActivity$PayResultCallback(getApplicationContext()));
-        }
+    public void finish() {
+        PayManager.notifyPayResult(getApplicationContext(), orderNo, new WebPayActivity$PayResultCallback(this));
+    }
+
+    void closePage() {
+        super.finish();
     }
 
     @Override

@@ -237,8 +237,11 @@ public class PayCenterActivityTest {
         assertTrue(center.get().isFinishing());
     }
 
-    /** Pays 6 with 网页支付 and closes the page it opens. */
-    private void payOnThePageAndCloseIt() throws Exception {
+    /**
+     * Pays 6 with 网页支付 and closes the page it opens; once the page is finishing, the pay center
+     * is back in front.
+     */
+    private ActivityController<PayCenterActivity> payOnThePageAndCloseIt() throws Exception {
         ActivityController<PayCenterActivity> center = openPayCenter();
         choose(center, "网页支付");
         assertTrue(Screen.runUntil(8000, () -> app.server.getRequests(100011).size() == 1));
@@ -247,19 +250,22 @@ public class PayCenterActivityTest {
         assertTrue(web.getIntent().getStringExtra(WebPayActivity.URL_KEY).startsWith(app.server.getUrl() + "/files/pay-"));
         assertTrue(Screen.texts(web.get().getWindow().getDecorView()).contains("支付中心"));
         web.get().finish();
+        assertTrue(Screen.runUntil(8000, () -> web.get().isFinishing()));
         web.pause().stop().destroy();
+        center.pause().resume();
+        return center;
     }
 
     @Test
-    public void webPayPageClosedUnpaidCancels() throws Exception {
-        payOnThePageAndCloseIt();
+    public void webPayPageClosedUnpaidCancelsAndClosesThePayCenter() throws Exception {
+        assertTrue(payOnThePageAndCloseIt().get().isFinishing());
         assertTrue(Screen.runUntil(8000, () -> toasted("Demo:取消支付！")));
     }
 
     @Test
     public void webPayPageClosedPaidShowsThePayFinishScreenAndCompletes() throws Exception {
         Billing.setPaid(app.server, true);
-        payOnThePageAndCloseIt();
+        assertTrue(payOnThePageAndCloseIt().get().isFinishing());
         assertTrue(Screen.runUntil(8000, () -> toasted("Demo:支付完成！")));
         assertEquals(1, app.server.getRequests(100017).size());
         Demo.started(PayFinishActivity.class);
