@@ -3,6 +3,8 @@
  * "9000" shows the success screen with showSuccess, "6001" reports cancellation, and any other
  * status or an empty map reports failure. All three PayManager calls get the application context
  * rather than the Activity that is about to finish. The Activity is finished on every path.
+ * With showSuccess false (a charge for a pending pay) only "9000" reaches PayManager, and the
+ * pending pay ends by its own result.
  */
 package com.cw.platform.core.bridge;
 
@@ -38,12 +40,14 @@ final class AliPayTask implements Runnable {
          String resultStatus = payResult.get("resultStatus");
          if(resultStatus.equals("9000")) {
             PayManager.showPaySuccess(this.activity.getApplicationContext(), this.showSuccess);
+         } else if(!this.showSuccess) {
+            Logger2.log(PayManager.TAG, "doAliPay_SDK: the pending pay goes on");
          } else if(resultStatus.equals("6001")) {
             PayManager.onPayCancelled(this.activity.getApplicationContext());
          } else {
             PayManager.onPayFailed(this.activity.getApplicationContext());
          }
-      } else {
+      } else if(this.showSuccess) {
          PayManager.onPayFailed(this.activity.getApplicationContext());
       }
 

@@ -237,6 +237,28 @@ public class PayCenterActivityTest {
         assertTrue(center.get().isFinishing());
     }
 
+    @Test
+    public void aChargeForAPendingBalancePayTellsTheGameNothingWhenUnpaid() throws Exception {
+        ActivityController<PayCenterActivity> center = openPayCenter();
+        choose(center, "平台币");
+        ActivityController<CheckPayPswActivity> psw = next(center.get(), CheckPayPswActivity.class);
+        TextView price = (TextView) view(psw.get(), "cw_pay_psw_price_tv");
+        assertTrue(Screen.runUntil(5000, () -> price.getText().toString().endsWith("余额：0 E币")));
+        ((EditText) view(psw.get(), "cw_pay_psw_et")).setText("paypass1");
+        view(psw.get(), "cw_pay_psw_submit_btn").performClick();
+        ActivityController<EcoinChargeActivity> charge = next(psw.get(), EcoinChargeActivity.class);
+        ((EditText) view(charge.get(), "cw_ecoin_charge_amount_et")).setText("10");
+        view(charge.get(), "cw_ecoin_charge_charge_btn").performClick();
+        assertTrue(Screen.runUntil(8000, () -> charge.get().isFinishing()));
+        Screen.run(300);
+        assertFalse(toasted("Demo:取消支付！"));
+        assertFalse(psw.get().isFinishing());
+        // The pending pay ends by its own result: giving it up cancels it.
+        psw.get().onBackPressed();
+        ResUtil.getView(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "cw_dialog_right_btn").performClick();
+        assertTrue(Screen.runUntil(3000, () -> toasted("Demo:取消支付！")));
+    }
+
     /**
      * Pays 6 with 网页支付 and closes the page it opens; once the page is finishing, the pay center
      * is back in front.
