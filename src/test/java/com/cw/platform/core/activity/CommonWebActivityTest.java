@@ -15,6 +15,7 @@ import android.content.pm.PackageInfo;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.view.View;
+import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -75,7 +76,10 @@ public class CommonWebActivityTest {
         CommonWebActivity page = screen.get();
         assertEquals("用户协议", ((TextView) view(page, "cw_title_bar_title_tv")).getText().toString());
         assertEquals(View.VISIBLE, view(page, "cw_title_bar_right_btn").getVisibility());
-        assertEquals(url, shadowOf((WebView) view(page, "cw_web_webview")).getLastLoadedUrl());
+        WebView webView = (WebView) view(page, "cw_web_webview");
+        assertEquals(url, shadowOf(webView).getLastLoadedUrl());
+        // A secure page pulls in no script over plain HTTP.
+        assertEquals(WebSettings.MIXED_CONTENT_NEVER_ALLOW, webView.getSettings().getMixedContentMode());
 
         assertEquals(JsBridgeDispatcher.CLOSE_WEB, script(page).callFunction("CloseWeb", "{}"));
         closes(screen);
