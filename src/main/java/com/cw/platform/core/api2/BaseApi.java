@@ -65,6 +65,11 @@ public abstract class BaseApi<T> {
         try {
             // 1.组装并加密请求参数
             String original = encryptParams(params);
+            // encrypt gives an empty string when it fails: nothing is sent.
+            if (StringUtils.isEmpty(original)) {
+                reportError(2003);
+                return;
+            }
             // 2.请求并解密
             String url = getUrl();
             Logger2.info(getTag(), "url: %s", url);
@@ -157,8 +162,7 @@ public abstract class BaseApi<T> {
      * @return  加密后的字符串
      */
     protected  String encrypt(String src, String key) {
-        // If CryptoUtil.encrypt throws, the request still goes out with an empty body, because
-        // encryptParams and execute do not check the result.
+        // If CryptoUtil.encrypt throws, execute sends nothing and reports 2003.
         try {
             return CryptoUtil.encrypt(src, key);
         } catch (Exception e) {

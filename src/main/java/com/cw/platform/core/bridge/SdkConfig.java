@@ -86,10 +86,10 @@ public class SdkConfig {
 
     /**
      * The context argument goes unused; preferences are read through AppHelper.getContext()
-     * instead. The nested null checks let only the first thread that takes the lock create the
-     * object.
+     * instead. The whole call holds the class lock, so a thread that comes while the first one
+     * creates the object waits until its fields have loaded.
      */
-    public static SdkConfig getInstance(Context context) {
+    public static synchronized SdkConfig getInstance(Context context) {
         if (instance == null) {
             synchronized (SdkConfig.class) {
                 if (instance == null) {

@@ -117,8 +117,7 @@ public class AccountStore {
 
         String content = null;
         synchronized (fileLock) {
-            try {
-                FileInputStream fileInputStream = new FileInputStream(file);
+            try (FileInputStream fileInputStream = new FileInputStream(file)) {
                 InputStreamReader inputStreamReader = new InputStreamReader(fileInputStream);
                 BufferedReader bufferedReader = new BufferedReader(inputStreamReader);
                 String line = bufferedReader.readLine();
@@ -218,9 +217,8 @@ public class AccountStore {
                 e.printStackTrace();
             }
 
-            try {
-                // append is false, so each call replaces the whole file with one line.
-                FileWriter fileWriter = new FileWriter(file, false);
+            // append is false, so each call replaces the whole file with one line.
+            try (FileWriter fileWriter = new FileWriter(file, false)) {
                 BufferedWriter bufferedWriter = new BufferedWriter(fileWriter);
 
                 bufferedWriter.write(content);
@@ -253,9 +251,8 @@ public class AccountStore {
         }
 
         synchronized (fileLock) {
-            try {
-                FileInputStream fileInputStream = new FileInputStream(srcFile);
-                FileOutputStream fileOutputStream = new FileOutputStream(dstFile);
+            try (FileInputStream fileInputStream = new FileInputStream(srcFile);
+                 FileOutputStream fileOutputStream = new FileOutputStream(dstFile)) {
                 byte[] buffer = new byte[1024];
 
                 while (true) {

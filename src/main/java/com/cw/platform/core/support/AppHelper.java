@@ -171,8 +171,7 @@ public class AppHelper {
      */
     public static String readPacketId(Context context) {
         String str = "";
-        try {
-            BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(context.getResources().getAssets().open("cw_packetid.txt")));
+        try (BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(context.getResources().getAssets().open("cw_packetid.txt")))) {
             while (true) {
                 String readLine = bufferedReader.readLine();
                 if (readLine == null) {

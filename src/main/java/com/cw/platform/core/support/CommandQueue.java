@@ -13,7 +13,7 @@ import java.util.LinkedList;
 
 public class CommandQueue {
 
-    private static CommandQueue instance;
+    private static volatile CommandQueue instance;
 
     private LinkedList<String> queue;
     /**

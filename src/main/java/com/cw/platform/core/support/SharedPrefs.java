@@ -25,7 +25,7 @@ public class SharedPrefs {
 
     private static final String TAG = Logger2.tag("SPUtil");
 
-    private static SharedPrefs instance;
+    private static volatile SharedPrefs instance;
     private SharedPreferences prefs;
 
     private SharedPrefs(Context context) {

@@ -110,8 +110,8 @@ public class BaseApiTest {
 
     @Test
     public void requestsAreEncryptedWithTheInitDataKey() throws Exception {
-        // Before init there is no key: the server can't read the request.
-        assertEquals(1000, report().code);
+        // Before init there is no key: the request can't be encrypted, and nothing is sent.
+        assertEquals(2003, report().code);
         Reply<InitData> init = new Reply<>();
         SdkApi.initSdk(context, init);
         init.await();
