@@ -98,8 +98,11 @@ public class Demo extends ExternalResource {
 
     /** Logs the account in through the login screen and waits for the demo to show the user. */
     public void loggedIn(String account, String password) {
+        int noticeChecks = server.getRequests(400004).size();
         login(account, password);
         assertTrue(info(), Screen.runUntil(8000, () -> info().contains("OpenId: open")));
+        // The notice check after login has asked for its loading screen, before the test goes on.
+        assertTrue(Screen.runUntil(8000, () -> server.getRequests(400004).size() > noticeChecks));
     }
 
     public ActivityController<LoginActivity> openLogin() {
