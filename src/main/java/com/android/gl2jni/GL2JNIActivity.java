@@ -474,7 +474,7 @@ public class GL2JNIActivity extends AnySDKActivity
         	fileSoTmp.delete();
         }
         
-        if(isFristRun())
+        if(isFirstRun())
         {
         	//删除内部存储和SD卡上的.so库
         	deleteSOLibrarys();
@@ -523,7 +523,7 @@ public class GL2JNIActivity extends AnySDKActivity
 
     }
     
-    private boolean isFristRun()
+    private boolean isFirstRun()
     {
         String sPath = SDCardScanner.getDiskDir();
         try
@@ -560,7 +560,7 @@ public class GL2JNIActivity extends AnySDKActivity
         MyEdit edittext = new MyEdit(this);
         edittext.setLayoutParams(edittext_layout_params);
         
-        edittext.setCocos2dxGLSurfaceView(mView);
+        edittext.setGLView(mView);
         edittext.setImeOptions(EditorInfo.IME_ACTION_DONE);
         edittext.setInputType(InputType.TYPE_CLASS_TEXT);
         
@@ -629,8 +629,7 @@ public class GL2JNIActivity extends AnySDKActivity
             if (!isSelfPermissionExist(this, permissionName) && !ActivityCompat.shouldShowRequestPermissionRationale(this, permissionName)) {
                 String sPermissionName = getPermissionName(permissionName) + "_settings";
 
-                String sid = getResources().getIdentifier(sPermissionName, "string", getPackageName()) + "";
-                int id = Integer.parseInt(sid);
+                int id = getResources().getIdentifier(sPermissionName, "string", getPackageName());
 
                 String string = getApplication().getResources().getString(id);
 

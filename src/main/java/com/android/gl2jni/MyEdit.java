@@ -16,7 +16,7 @@ public class MyEdit extends EditText
         super(context);
     }
 
-    public void setCocos2dxGLSurfaceView(GL2JNIView view)
+    public void setGLView(GL2JNIView view)
     {
         mView = view;
     }
