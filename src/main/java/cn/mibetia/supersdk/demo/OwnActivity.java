@@ -137,8 +137,8 @@ public class OwnActivity extends BaseActivity implements View.OnClickListener {
     private void initViews() {
         containerView = findViewById(R.id.container_ll);
         loadingView = findViewById(R.id.loading_ll);
-        titleTv = (TextView) findViewById(R.id.tv_title);
-        infoTv = (TextView) findViewById(R.id.info_tv);
+        titleTv = findViewById(R.id.tv_title);
+        infoTv = findViewById(R.id.info_tv);
         //为了TextView的滚动功能
         infoTv.setMovementMethod(ScrollingMovementMethod.getInstance());
         // While a finger is down or moving on the info text, ancestors are told not to intercept,
@@ -157,8 +157,8 @@ public class OwnActivity extends BaseActivity implements View.OnClickListener {
             }
         });
 
-        priceEt = (EditText) findViewById(R.id.price_et);
-        loginBtn = (Button) findViewById(R.id.start_btn);
+        priceEt = findViewById(R.id.price_et);
+        loginBtn = findViewById(R.id.start_btn);
         loginBtn.setOnClickListener(this);
         findViewById(R.id.demo_user_center_btn).setOnClickListener(this);
         findViewById(R.id.super_switch).setOnClickListener(this);
