@@ -1,7 +1,7 @@
 /*
  * Static entry points for account, payment, update and reporting requests. Every public method
  * puts its arguments under the request keys, adds the common parameters and runs the matching
- * SdkApiTask, so callers get results only through the ResultCallback. The callback's type
+ * request task, so callers get results only through the ResultCallback. The callback's type
  * parameter names the bean they receive. The class keeps no mutable
  * state: its fields are constant key strings and a log tag, and runAsync hands a Runnable to the
  * TaskDispatcher singleton.
@@ -265,7 +265,7 @@ public class SdkApi {
          Map<String, String> params = new HashMap<>();
          params.put(CUR_VC, String.valueOf(page));
          params.put(CUR_SUB_VC, String.valueOf(limit));
-         runAsync(new SdkApiTask18(context, callback, mergeParams(context, params)));
+         runAsync(new PluginUpdateTask(context, callback, mergeParams(context, params)));
     }
     
     /**
@@ -275,7 +275,7 @@ public class SdkApi {
             final ResultCallback<VoucherList> callback) {
          Map<String, String> params = new HashMap<>();
          params.put(TYPE, String.valueOf(type));
-         runAsync(new SdkApiTask14(context, callback, mergeParams(context, params)));
+         runAsync(new PayVoucherListTask(context, callback, mergeParams(context, params)));
     }
     
     /**
@@ -287,7 +287,7 @@ public class SdkApi {
          Map<String, String> params = new HashMap<>();
          params.put(TYPE, String.valueOf(type));
          params.put(VALIDATE_CODE, validateCode);
-         runAsync(new SdkApiTask6(context, callback, mergeParams(context, params)));
+         runAsync(new SubmitCodeTask(context, callback, mergeParams(context, params)));
     }
 
     /**
@@ -300,7 +300,7 @@ public class SdkApi {
          params.put(APP_SERVER_ID, String.valueOf(appServerId));
          params.put(LOGIN_TOKEN, loginToken);
          params.put(SESSION_ID, sessionId);
-         runAsync(new SdkApiTask30(context, callback, mergeParams(context, params)));
+         runAsync(new TokenLoginTask(context, callback, mergeParams(context, params)));
     }
     
     /**
@@ -317,7 +317,7 @@ public class SdkApi {
          params.put(GAME_BILL, devCustomId);
          params.put(CUSTOM_INFO, devCustomInfo);
          params.put(PAY_TYPE, String.valueOf(devPayType));
-         runAsync(new SdkApiTask38(context, callback, buildSignedParams(context, mergeParams(context, params))));
+         runAsync(new GetCodeTask(context, callback, buildSignedParams(context, mergeParams(context, params))));
     }
     
     /**
@@ -325,7 +325,7 @@ public class SdkApi {
      */
     public static void fetchNotice(final Context context,
             final ResultCallback<ChannelInfo> callback) {
-         runAsync(new SdkApiTask1(context, callback, getCommonParams(context)));
+         runAsync(new ActivateTask(context, callback, getCommonParams(context)));
     }
     
     /**
@@ -342,11 +342,11 @@ public class SdkApi {
          if (info.getExtend() != null) {
              params.put(EXTEND, info.getExtend());
          }
-         runAsync(new SdkApiTask19(context, callback, mergeParams(context, params)));
+         runAsync(new UploadRoleInfoTask(context, callback, mergeParams(context, params)));
     }
     
     /**
-     * The PayOrder goes through whole; SdkApiTask34 likewise keeps a PayOrder and reads its user
+     * The PayOrder goes through whole; RequestPaymentTask likewise keeps a PayOrder and reads its user
      * id only when it runs.
      */
     public static void requestPayment(final Context context,
@@ -360,7 +360,7 @@ public class SdkApi {
          params.put(SERVER_ID, order.getServerId());
          params.put(CIDS, order.getVoucherId());
          params.put(CARD_PWD, order.getPayPassword());
-         runAsync(new SdkApiTask34(context, order, callback, buildSignedParams(context, mergeParams(context, params))));
+         runAsync(new RequestPaymentTask(context, order, callback, buildSignedParams(context, mergeParams(context, params))));
     }
     
     /**
@@ -370,7 +370,7 @@ public class SdkApi {
             final String sessionId, final ResultCallback<Void> callback) {
          Map<String, String> params = new HashMap<>();
          params.put(SESSION_ID, sessionId);
-         runAsync(new SdkApiTask39(context, callback, mergeParams(context, params)));
+         runAsync(new UnbindAccountTask(context, callback, mergeParams(context, params)));
     }
     
     /**
@@ -384,7 +384,7 @@ public class SdkApi {
          params.put(OLD_PWD, oldPassword);
          params.put(NEW_PWD, newPassword);
          params.put(SERVER_ID, String.valueOf(appServerId));
-         runAsync(new SdkApiTask7(context, callback, mergeParams(context, params)));
+         runAsync(new ModifyPasswordTask(context, callback, mergeParams(context, params)));
     }
     
     /**
@@ -397,7 +397,7 @@ public class SdkApi {
          Map<String, String> params = new HashMap<>();
          params.put(USERNAME, account);
          params.put(KEY_PASSWORD, password);
-         runAsync(new SdkApiTask29(context, callback, mergeParams(context, params)));
+         runAsync(new PasswordLoginTask(context, callback, mergeParams(context, params)));
     }
     
     /**
@@ -412,7 +412,7 @@ public class SdkApi {
          params.put(ID_CARD, idCard);
          params.put(SESSION_ID, sessionId);
          params.put(SERVER_ID, String.valueOf(appServerId));
-         runAsync(new SdkApiTask3(context, callback, mergeParams(context, params)));
+         runAsync(new BindRealNameTask(context, callback, mergeParams(context, params)));
     }
     
     /**
@@ -425,7 +425,7 @@ public class SdkApi {
          params.put(PHONE, phone);
          params.put(VALIDATE_CODE, validateCode);
          params.put(NEW_PASSWORD, newPassword);
-         runAsync(new SdkApiTask8(context, callback, mergeParams(context, params)));
+         runAsync(new ResetPasswordTask(context, callback, mergeParams(context, params)));
     }
     
     /**
@@ -439,7 +439,7 @@ public class SdkApi {
          params.put(KEY_PASSWORD, password);
          params.put(PHONE, phone);
          params.put(SIGN, sign ? "1" : "0");
-         runAsync(new SdkApiTask2(context, callback, mergeParams(context, params)));
+         runAsync(new RegisterAccountTask(context, callback, mergeParams(context, params)));
     }
 
     /**
@@ -449,7 +449,7 @@ public class SdkApi {
          Map<String, String> params = new HashMap<>();
          params.put(CHANNEL, channel);
          params.put(PHONE, phone);
-         runAsync(new SdkApiTask23(context, b, cb, mergeParams(context, params)));
+         runAsync(new AutoLoginTask(context, b, cb, mergeParams(context, params)));
     }
 
 
@@ -474,7 +474,7 @@ public class SdkApi {
          Map<String, String> params = new HashMap<>();
          params.put(FLAG, String.valueOf(flag));
          params.put(TYPE, String.valueOf(type));
-         runAsync(new SdkApiTask20(context, callback, mergeParams(context, params)));
+         runAsync(new ReportEventTask(context, callback, mergeParams(context, params)));
     }
     
     /**
@@ -484,7 +484,7 @@ public class SdkApi {
             ResultCallback<DownloadTask> callback) {
          Map<String, String> params = new HashMap<>();
          params.put(TYPE, String.valueOf(type));
-         runAsync(new SdkApiTask32(context, callback, mergeParams(context, params)));
+         runAsync(new AppDownloadTask(context, callback, mergeParams(context, params)));
     }
 
     /**
@@ -492,7 +492,7 @@ public class SdkApi {
      */
     public static void logout(Context context, ResultCallback<Void> callback) {
          // Needs no session argument; only the context and callback are forwarded.
-         runAsync(new SdkApiTask36(context, callback, getCommonParams(context)));
+         runAsync(new LogoutTask(context, callback, getCommonParams(context)));
     }
 
     /**
@@ -503,7 +503,7 @@ public class SdkApi {
          // flag is a String here, unlike the int flag of reportEvent; the result is an ActionInfo.
          Map<String, String> params = new HashMap<>();
          params.put(FLAG, flag);
-         runAsync(new SdkApiTask35(context, callback, mergeParams(context, params)));
+         runAsync(new VipMsgTask(context, callback, mergeParams(context, params)));
     }
 
     public static void sendSmsCode(Context context, String flag, String mobile,
@@ -512,7 +512,7 @@ public class SdkApi {
          Map<String, String> params = new HashMap<>();
          params.put(FLAG, flag);
          params.put(PHONE, mobile);
-         runAsync(new SdkApiTask10(context, callback, mergeParams(context, params)));
+         runAsync(new SendSmsCodeTask(context, callback, mergeParams(context, params)));
     }
 
     /**
@@ -525,7 +525,7 @@ public class SdkApi {
          params.put(REAL_NAME, realName);
          params.put(ID_CARD, idCard);
          params.put(SESSION_ID, sessionId);
-         runAsync(new SdkApiTask4(context, callback, mergeParams(context, params)));
+         runAsync(new VerifyIdCardTask(context, callback, mergeParams(context, params)));
     }
 
     /**
@@ -538,7 +538,7 @@ public class SdkApi {
          Map<String, String> params = new HashMap<>();
          params.put(PHONE, phone);
          params.put(VALIDATE_CODE, validateCode);
-         runAsync(new SdkApiTask31(context, sign, callback, mergeParams(context, params)));
+         runAsync(new PhoneLoginTask(context, sign, callback, mergeParams(context, params)));
     }
 
     private static String getSdkKey(Context context) {
@@ -549,7 +549,7 @@ public class SdkApi {
     public static void getServerList(final Context context,
             final ResultCallback<PayRecordList> callback) {
          // The callback type here is PayRecordList.
-         runAsync(new SdkApiTask40(context, callback, getCommonParams(context)));
+         runAsync(new PayRecordTask(context, callback, getCommonParams(context)));
     }
     
     public static void checkUpdate(final Context context,
@@ -568,7 +568,7 @@ public class SdkApi {
          params.put(TYPE, String.valueOf(type));
          params.put(ROLE_ID, roleId);
          params.put(SERVER_ID, serverId);
-         runAsync(new SdkApiTask5(context, callback, mergeParams(context, params)));
+         runAsync(new CheckRewardTask(context, callback, mergeParams(context, params)));
     }
     
     public static void queryRecharge(final Context context,
@@ -580,7 +580,7 @@ public class SdkApi {
          params.put(USER_ID, userId);
          params.put(APP_ID, appid);
          params.put(PACKET_ID, packageId);
-         runAsync(new SdkApiTask11(context, callback, mergeParams(context, params)));
+         runAsync(new UserEcoinBalanceTask(context, callback, mergeParams(context, params)));
     }
 
     /**
@@ -594,12 +594,12 @@ public class SdkApi {
          Map<String, String> params = new HashMap<>();
          params.put(COMPANY_TYPE, companyType);
          params.put(USER_ID, userId);
-         runAsync(new SdkApiTask33(context, sign, callback, mergeParams(context, params)));
+         runAsync(new TouristTask(context, sign, callback, mergeParams(context, params)));
     }
 
     public static void getPayChannels(final Context context,
             final ResultCallback<SessionInfo> callback) {
-         runAsync(new SdkApiTask9(context, callback, getCommonParams(context)));
+         runAsync(new EcoinBalanceTask(context, callback, getCommonParams(context)));
     }
     
     public static void submitComplaint(final Context context,
@@ -609,26 +609,26 @@ public class SdkApi {
          Map<String, String> params = new HashMap<>();
          params.put(TYPE, complaintType);
          params.put(KEY_ERROR_MESSAGE, complaintMsg);
-         runAsync(new SdkApiTask17(context, callback, mergeParams(context, params)));
+         runAsync(new SubmitComplaintTask(context, callback, mergeParams(context, params)));
     }
 
     public static void getProtocol(final Context context,
             final ResultCallback<VoucherGroup> callback) {
          // The result type here is VoucherGroup.
-         runAsync(new SdkApiTask13(context, callback, getCommonParams(context)));
+         runAsync(new VoucherListTask(context, callback, getCommonParams(context)));
     }
     public static void bindPhoneNumber(final Context context,final String phone,final String cfrPhone,final ResultCallback<Void> cb){
          // phone and cfrPhone are both forwarded; this method does not compare them.
          Map<String, String> params = new HashMap<>();
          params.put(PHONE, phone);
          params.put(VALIDATE_CODE, cfrPhone);
-         runAsync(new SdkApiTask37(context, cb, mergeParams(context, params)));
+         runAsync(new BindPhoneTask(context, cb, mergeParams(context, params)));
 
     }
 
     public static void getCustomerInfo(final Context context,final ResultCallback<SdkItem> cb){
          // Shares its SdkItem result type with getUserSettings.
-         runAsync(new SdkApiTask15(context, cb, getCommonParams(context)));
+         runAsync(new VoucherBalanceTask(context, cb, getCommonParams(context)));
     }
 
     /**
@@ -642,7 +642,7 @@ public class SdkApi {
          Map<String, String> params = new HashMap<>();
          params.put(CIDS, str1);
          params.put(BILL, str2);
-         runAsync(new SdkApiTask16(context, callback, mergeParams(context, params)));
+         runAsync(new ChosenVoucherBalanceTask(context, callback, mergeParams(context, params)));
     }
 
     /**
@@ -658,13 +658,13 @@ public class SdkApi {
          Map<String, String> params = new HashMap<>();
          params.put(KEY_ERROR_MESSAGE, num1);
          params.put(ERROR_TYPE, errtype);
-         runAsync(new SdkApiTask22(context, callback, mergeParams(context, params)));
+         runAsync(new ReportErrorTask(context, callback, mergeParams(context, params)));
     }
 
     public static void getGameInfo(final Context context,
             final ResultCallback<UpdateInfo> callback) {
          // The result type here is UpdateInfo.
-         runAsync(new SdkApiTask21(context, callback, getCommonParams(context)));
+         runAsync(new MessageTask(context, callback, getCommonParams(context)));
     }
 
     /**
@@ -676,12 +676,12 @@ public class SdkApi {
          Map<String, String> params = new HashMap<>();
          params.put(USER_POINT, userPoint);
          params.put(FLAG, flag);
-         runAsync(new SdkApiTask27(context, cb, mergeParams(context, params)));
+         runAsync(new IdVerificationTask(context, cb, mergeParams(context, params)));
     }
 
     public static void getLoginState(Context context, ResultCallback<Integer> callback) {
          // The only method here whose callback receives a plain Integer rather than a bean.
-         runAsync(new SdkApiTask24(context, callback, getCommonParams(context)));
+         runAsync(new UnreadMessageCountTask(context, callback, getCommonParams(context)));
     }
 
     /**
@@ -693,12 +693,12 @@ public class SdkApi {
          Map<String, String> params = new HashMap<>();
          params.put(DATA_FLAG, meminfo);
          params.put(SESSION_ID, sid);
-         runAsync(new SdkApiTask28(context, callback, mergeParams(context, params)));
+         runAsync(new RegisterTask(context, callback, mergeParams(context, params)));
     }
 
     public static void initSdk(Context context, ResultCallback<InitData> callback) {
          // The result arrives as InitData.
-         runAsync(new SdkApiTask25(context, callback, getCommonParams(context)));
+         runAsync(new InitTask(context, callback, getCommonParams(context)));
     }
     /**
      * Ecoin游戏内一键登录
@@ -709,7 +709,7 @@ public class SdkApi {
          Map<String, String> params = new HashMap<>();
          params.put(OAID, oaid);
          params.put(SAID, said);
-         runAsync(new SdkApiTask12(context, cb, mergeParams(context, params)));
+         runAsync(new RegisterUserTask(context, cb, mergeParams(context, params)));
     }
 
     /**
@@ -717,6 +717,6 @@ public class SdkApi {
      */
     public static void getPayList(final Context context, final ResultCallback<PayListData> callback){
          // The result arrives as PayListData.
-         runAsync(new SdkApiTask26(context, callback, getCommonParams(context)));
+         runAsync(new PayListTask(context, callback, getCommonParams(context)));
     }
 }
