@@ -58,7 +58,7 @@ public abstract class BaseApi<T> {
         // Without a connection the call ends with code 2000, before any encryption or request
         // work.
         if (!isNetworkAvailable()) {
-            reportError(2000);
+            reportError(ResultCode.NETWORK_DISCONNECTED);
             return;
         }
 
@@ -83,12 +83,12 @@ public abstract class BaseApi<T> {
                 decryptedContent = decrypt(HttpExecutor.execute(httpRequester), getKey());
             } catch (IOException e) {
                 Logger2.error(getTag(), "onResponse error ", e);
-                reportError(2001);
+                reportError(ResultCode.REQUEST_FAIL);
                 return;
             }
             // 解密结果为空
             if (StringUtils.isEmpty(decryptedContent)) {
-                reportError(1000);
+                reportError(ResultCode.RECEIVE_NULL_DATA);
                 return;
             }
 
