@@ -86,13 +86,13 @@ public class ApiConfig {
      */
     public static String getUrl(Context context, int type) {
         boolean test = DataManager.getInstance().getGlobalData(context).isDebugMode();
-        return getSdkInfo(context, test, false) + "/" + type;
+        return getInitUrl(context, test, false) + "/" + type;
     }
 
     /**
      * 激活地址
      */
-    public static String getSdkKey(Context context, boolean useTestServer, boolean useAltServer) {
+    public static String getActivateUrl(Context context, boolean useTestServer, boolean useAltServer) {
         String server = System.getProperty(SERVER_PROPERTY);
         if (server != null) {
             return server + "/activation";
@@ -103,7 +103,7 @@ public class ApiConfig {
     /**
      * 初始化地址，useAltServer 时用备用地址
      */
-    public static String getSdkInfo(Context context, boolean useTestServer, boolean useAltServer) {
+    public static String getInitUrl(Context context, boolean useTestServer, boolean useAltServer) {
         String server = System.getProperty(SERVER_PROPERTY);
         if (server != null) {
             return server + "/weplay";

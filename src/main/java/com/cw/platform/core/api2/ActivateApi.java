@@ -71,7 +71,7 @@ public class ActivateApi extends BaseApi<ChannelInfo> {
 	@Override
 	protected String getUrl() {
 		boolean test = DataManager.getInstance().getGlobalData(context).isDebugMode();
-		return ApiConfig.getSdkKey(context, test, retryCount > 0);
+		return ApiConfig.getActivateUrl(context, test, retryCount > 0);
 	}
 
 	@Override

@@ -71,7 +71,7 @@ public class InitApi extends BaseApi<InitData> {
 	@Override
 	protected String getUrl() {
 		boolean test = DataManager.getInstance().getGlobalData(context).isDebugMode();
-		return ApiConfig.getSdkInfo(context, test, retryCount > 0);
+		return ApiConfig.getInitUrl(context, test, retryCount > 0);
 	}
 	
 	@Override
