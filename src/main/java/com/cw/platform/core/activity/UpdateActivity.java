@@ -118,7 +118,7 @@ public class UpdateActivity extends BaseActivity implements
 
     public static void checkUpdate(final Context context, SimpleCallback<Void> onGoOn) {
         next = onGoOn;
-        SdkApi.queryOrder(context, DeviceUtils.getVersionCode(context), 0, new ResultCallback<UpdateResult>() {
+        SdkApi.queryPluginUpdate(context, DeviceUtils.getVersionCode(context), 0, new ResultCallback<UpdateResult>() {
             @Override
             public void onSuccess(UpdateResult result) {
                 if (result == null || StringUtils.isEmpty(result.getUrl())) {

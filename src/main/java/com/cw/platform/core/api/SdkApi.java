@@ -256,22 +256,22 @@ public class SdkApi {
     }
     
     /**
-     * 查询订单
+     * 校验升级
      */
-    public static void queryOrder(final Context context, final int page,
-            final int limit, final ResultCallback<UpdateResult> callback) {
-         // Paging is passed as two ints, page then limit; the result arrives as an UpdateResult
+    public static void queryPluginUpdate(final Context context, final int versionCode,
+            final int subVersionCode, final ResultCallback<UpdateResult> callback) {
+         // The version code and sub version code are two ints; the result arrives as an UpdateResult
          // through the callback.
          Map<String, String> params = new HashMap<>();
-         params.put(CUR_VC, String.valueOf(page));
-         params.put(CUR_SUB_VC, String.valueOf(limit));
+         params.put(CUR_VC, String.valueOf(versionCode));
+         params.put(CUR_SUB_VC, String.valueOf(subVersionCode));
          runAsync(new PluginUpdateTask(context, callback, mergeParams(context, params)));
     }
     
     /**
      * The type is forwarded unchanged; the result arrives as a VoucherList.
      */
-    public static void queryAccount(final Context context, final int type,
+    public static void queryPayVouchers(final Context context, final int type,
             final ResultCallback<VoucherList> callback) {
          Map<String, String> params = new HashMap<>();
          params.put(TYPE, String.valueOf(type));
@@ -323,7 +323,7 @@ public class SdkApi {
     /**
      * Takes only the context; the callback type is ChannelInfo.
      */
-    public static void fetchNotice(final Context context,
+    public static void activate(final Context context,
             final ResultCallback<ChannelInfo> callback) {
          runAsync(new ActivateTask(context, callback, getCommonParams(context)));
     }
@@ -480,7 +480,7 @@ public class SdkApi {
     /**
      * The result type here is DownloadTask.
      */
-    public static void queryCoupon(Context context, int type,
+    public static void queryAppDownload(Context context, int type,
             ResultCallback<DownloadTask> callback) {
          Map<String, String> params = new HashMap<>();
          params.put(TYPE, String.valueOf(type));
@@ -498,7 +498,7 @@ public class SdkApi {
     /**
      * 各种字段查询
      */
-    public static void queryUserInfo(Context context, String flag,
+    public static void queryVipMessage(Context context, String flag,
             ResultCallback<ActionInfo> callback) {
          // flag is a String here, unlike the int flag of reportEvent; the result is an ActionInfo.
          Map<String, String> params = new HashMap<>();
@@ -546,7 +546,7 @@ public class SdkApi {
         return DataManager.getInstance().getGlobalData(context).getSignKey();
     }
     
-    public static void getServerList(final Context context,
+    public static void queryPayRecords(final Context context,
             final ResultCallback<PayRecordList> callback) {
          // The callback type here is PayRecordList.
          runAsync(new PayRecordTask(context, callback, getCommonParams(context)));
@@ -612,7 +612,7 @@ public class SdkApi {
          runAsync(new SubmitComplaintTask(context, callback, mergeParams(context, params)));
     }
 
-    public static void getProtocol(final Context context,
+    public static void queryVouchers(final Context context,
             final ResultCallback<VoucherGroup> callback) {
          // The result type here is VoucherGroup.
          runAsync(new VoucherListTask(context, callback, getCommonParams(context)));
@@ -661,7 +661,7 @@ public class SdkApi {
          runAsync(new ReportErrorTask(context, callback, mergeParams(context, params)));
     }
 
-    public static void getGameInfo(final Context context,
+    public static void queryMessages(final Context context,
             final ResultCallback<UpdateInfo> callback) {
          // The result type here is UpdateInfo.
          runAsync(new MessageTask(context, callback, getCommonParams(context)));
@@ -679,7 +679,7 @@ public class SdkApi {
          runAsync(new IdVerificationTask(context, cb, mergeParams(context, params)));
     }
 
-    public static void getLoginState(Context context, ResultCallback<Integer> callback) {
+    public static void queryUnreadMessageCount(Context context, ResultCallback<Integer> callback) {
          // The only method here whose callback receives a plain Integer rather than a bean.
          runAsync(new UnreadMessageCountTask(context, callback, getCommonParams(context)));
     }

@@ -14,7 +14,7 @@ import com.cw.platform.core.bean.InitData;
 public class ConfigBridge {
 
     public static void fetchSettings(Context context, ResultCallback<ChannelInfo> callback) {
-        SdkApi.fetchNotice(context, new ConfigBridge$1(callback, context));
+        SdkApi.activate(context, new ConfigBridge$1(callback, context));
     }
 
     public static void fetchInitData(Context context, ResultCallback<InitData> callback) {

@@ -33,7 +33,7 @@ public class EwAppManager {
     }
 
     static void install(final Activity activity, int fromWhere, final ApkInstaller.InstallCallback callback) {
-        SdkApi.queryCoupon(activity, fromWhere, new ResultCallback<DownloadTask>() {
+        SdkApi.queryAppDownload(activity, fromWhere, new ResultCallback<DownloadTask>() {
             @Override
             public void onSuccess(DownloadTask task) {
                 if (task.getFile() == null) {

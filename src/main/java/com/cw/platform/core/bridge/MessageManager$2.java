@@ -29,13 +29,13 @@ class MessageManager$2 implements Runnable {
    @Override
    public void run() {
       boolean checkMsgAsync = SdkConfig.getInstance(this.val$context).isCheckMsgAsync();
-      // With async checking, no receiver is registered here. The getGameInfo request below runs in
+      // With async checking, no receiver is registered here. The queryMessages request below runs in
       // either case.
       if(!checkMsgAsync) {
          LoadingManager.getInstance().registerReceiver(this.val$context);
       }
 
-      SdkApi.getGameInfo(this.val$context, new ResultCallback<UpdateInfo>() {
+      SdkApi.queryMessages(this.val$context, new ResultCallback<UpdateInfo>() {
          @Override
          public void onSuccess(UpdateInfo info) {
             LoadingManager.getInstance().unregisterReceiver(val$context);

@@ -77,7 +77,7 @@ public class MessageManager {
     }
 
     public static void queryUnreadCount(Context context, ResultCallback<Integer> callback) {
-        SdkApi.getLoginState(context, new MessageManager$1(callback, context));
+        SdkApi.queryUnreadMessageCount(context, new MessageManager$1(callback, context));
     }
 
     public void refresh(Context context, SimpleCallback<Void> callback) {

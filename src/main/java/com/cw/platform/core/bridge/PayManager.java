@@ -59,7 +59,7 @@ public class PayManager {
    }
 
    public static void queryPayStatus(Context context, ResultCallback<PayRecordList> callback) {
-      SdkApi.getServerList(context, new PayRecordListCallback(callback, context));
+      SdkApi.queryPayRecords(context, new PayRecordListCallback(callback, context));
    }
 
    public static void confirmPayOrder(Context activity, PayOrder order, RequestInfo requestInfo, boolean flag) {
@@ -109,7 +109,7 @@ public class PayManager {
    }
 
    public static void queryVoucherList(Context context, int param, ResultCallback<VoucherList> callback) {
-      SdkApi.queryAccount(context, param, new VoucherListCallback(callback, context));
+      SdkApi.queryPayVouchers(context, param, new VoucherListCallback(callback, context));
    }
 
    public static void payWithAliPay(Activity activity, String orderInfo, boolean finish) {
@@ -195,6 +195,6 @@ public class PayManager {
    }
 
    public static void queryPayRecord(Context context, ResultCallback<VoucherGroup> callback) {
-      SdkApi.getProtocol(context, new VoucherGroupCallback(callback, context));
+      SdkApi.queryVouchers(context, new VoucherGroupCallback(callback, context));
    }
 }

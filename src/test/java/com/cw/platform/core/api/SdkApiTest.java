@@ -89,7 +89,7 @@ public class SdkApiTest {
         InitData init = call((ResultCallback<InitData> cb) -> SdkApi.initSdk(context, cb));
         assertNotNull(init.getUpdateUrl());
         assertEquals("com.cw.gamebox", init.getAppPackageName());
-        assertEquals("7", call((ResultCallback<ChannelInfo> cb) -> SdkApi.fetchNotice(context, cb)).getChannelCode());
+        assertEquals("7", call((ResultCallback<ChannelInfo> cb) -> SdkApi.activate(context, cb)).getChannelCode());
 
         UserData user = call((ResultCallback<UserData> cb) -> SdkApi.loginByPassword(context, "alice", "pw1", cb));
         assertEquals("alice", user.getUsername());
@@ -128,24 +128,24 @@ public class SdkApiTest {
         assertEquals(32, server.getRequests(100011).get(0).get("sign").length());
         assertNotNull(call((ResultCallback<TokenInfo> cb) -> SdkApi.createOrder(context, 1001L, "7", "cp-1", "info", 1, cb)).getToken());
         assertEquals(4, call((ResultCallback<PayListData> cb) -> SdkApi.getPayList(context, cb)).getPayTypes().size());
-        assertEquals(0, call((ResultCallback<PayRecordList> cb) -> SdkApi.getServerList(context, cb)).getChargeRecords().size());
+        assertEquals(0, call((ResultCallback<PayRecordList> cb) -> SdkApi.queryPayRecords(context, cb)).getChargeRecords().size());
         server.addVoucher(new JSONObject().put("state", 0).put("title", "v").put("amount", "5"));
-        assertEquals("v", call((ResultCallback<VoucherGroup> cb) -> SdkApi.getProtocol(context, cb)).getMyVouchers().get(0).getTitle());
-        assertEquals(1, call((ResultCallback<VoucherList> cb) -> SdkApi.queryAccount(context, 1, cb)).getVouchers().size());
+        assertEquals("v", call((ResultCallback<VoucherGroup> cb) -> SdkApi.queryVouchers(context, cb)).getMyVouchers().get(0).getTitle());
+        assertEquals(1, call((ResultCallback<VoucherList> cb) -> SdkApi.queryPayVouchers(context, 1, cb)).getVouchers().size());
         assertEquals("5.0", call((ResultCallback<SdkItem> cb) -> SdkApi.getCustomerInfo(context, cb)).getAmount());
         assertEquals("5.0", call((ResultCallback<SdkItem> cb) -> SdkApi.getUserSettings(context, "1", "2", cb)).getAmount());
         assertEquals("0", call((ResultCallback<SessionInfo> cb) -> SdkApi.getPayChannels(context, cb)).getSessionKey());
         assertEquals("0", call((ResultCallback<SessionInfo> cb) -> SdkApi.queryRecharge(context, "1", "1001", "7", cb)).getSessionKey());
 
         server.addNotice("hello", "<html><body>hello</body></html>");
-        assertTrue(call((ResultCallback<UpdateInfo> cb) -> SdkApi.getGameInfo(context, cb)).getUrl().endsWith(".html"));
-        assertEquals(Integer.valueOf(1), call((ResultCallback<Integer> cb) -> SdkApi.getLoginState(context, cb)));
+        assertTrue(call((ResultCallback<UpdateInfo> cb) -> SdkApi.queryMessages(context, cb)).getUrl().endsWith(".html"));
+        assertEquals(Integer.valueOf(1), call((ResultCallback<Integer> cb) -> SdkApi.queryUnreadMessageCount(context, cb)));
         server.setVipMessage(new JSONObject().put("msg", "vip").put("delay", 3));
-        ActionInfo vip = call((ResultCallback<ActionInfo> cb) -> SdkApi.queryUserInfo(context, "domain", cb));
+        ActionInfo vip = call((ResultCallback<ActionInfo> cb) -> SdkApi.queryVipMessage(context, "domain", cb));
         assertEquals("vip", vip.getMsg());
         assertEquals(3, vip.getDelay());
-        assertEquals("", call((ResultCallback<UpdateResult> cb) -> SdkApi.queryOrder(context, 1, 0, cb)).getUrl());
-        assertEquals("", call((ResultCallback<DownloadTask> cb) -> SdkApi.queryCoupon(context, 1, cb)).getUrl());
+        assertEquals("", call((ResultCallback<UpdateResult> cb) -> SdkApi.queryPluginUpdate(context, 1, 0, cb)).getUrl());
+        assertEquals("", call((ResultCallback<DownloadTask> cb) -> SdkApi.queryAppDownload(context, 1, cb)).getUrl());
 
         OrderInfo role = new OrderInfo();
         role.setType(2);
