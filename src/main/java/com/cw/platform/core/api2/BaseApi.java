@@ -203,8 +203,8 @@ public abstract class BaseApi<T> {
     protected String getKey() {
         // The same key encrypts requests and decrypts replies. It is read on every call from the
         // global config's getUpdateUrl value, so it is fetched twice per execute. A null from
-        // getGlobalData or getConfig throws here.
-        return DataManager.getInstance().getGlobalData(context).getConfig().getUpdateUrl();
+        // getGlobalData or getInitData throws here.
+        return DataManager.getInstance().getGlobalData(context).getInitData().getUpdateUrl();
     }
 
     /**

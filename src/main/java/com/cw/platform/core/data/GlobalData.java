@@ -85,10 +85,6 @@ public class GlobalData {
     /**
      * 初始化接口返回的配置，其中 updateUrl 为之后请求的秘钥
      */
-    public InitData getConfig() {
-        return initData;
-    }
-
     public InitData getInitData() {
         return initData;
     }

@@ -115,7 +115,7 @@ public class BaseApiTest {
         Reply<InitData> init = new Reply<>();
         SdkApi.initSdk(context, init);
         init.await();
-        assertEquals(init.data, DataManager.getInstance().getGlobalData(context).getConfig());
+        assertEquals(init.data, DataManager.getInstance().getGlobalData(context).getInitData());
         assertEquals(0, report().code);
         init.data.setUpdateUrl("another key");
         assertEquals(1000, report().code);
