@@ -33,10 +33,10 @@ import com.cw.platform.core.view.SDKDialog;
 public class CheckPayPswActivity extends BaseActivity implements TextWatcher, View.OnClickListener {
 
     /**
-     * Log tag built once per class load by Logger2.makeLogTag from the literal class name, so
+     * Log tag built once per class load by Logger2.makeTag from the literal class name, so
      * renaming the class does not change it.
      */
-    private static final String TAG = Logger2.makeLogTag("CheckPayPswActivity");
+    private static final String TAG = Logger2.makeTag("CheckPayPswActivity");
 
     /**
      * Key names for the order values in start's extras and the saved state.

@@ -22,7 +22,7 @@ import com.cw.platform.core.util.ResUtil;
 public class LoadingActivity extends BaseActivity implements
         LoadingManager.LoadingListener {
 
-    private static final String TAG = Logger2.makeLogTag("LoadingActivity");
+    private static final String TAG = Logger2.makeTag("LoadingActivity");
 
     /**
      * Static accessor giving package code, such as the receiver below, the private log tag.

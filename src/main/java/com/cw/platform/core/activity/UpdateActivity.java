@@ -46,7 +46,7 @@ public class UpdateActivity extends BaseActivity implements
         View.OnClickListener,
         DownloadListener {
 
-    private static final String TAG = Logger2.tag("UpdateActivity");
+    private static final String TAG = Logger2.makeTag("UpdateActivity");
 
     // ========== 静态常量 ==========
     private static final String URL_KEY = "url";
@@ -133,7 +133,7 @@ public class UpdateActivity extends BaseActivity implements
 
             @Override
             public void onError(int code, String msg) {
-                Logger2.warn(TAG, "checkUpdate: " + code + " " + msg);
+                Logger2.w(TAG, "checkUpdate: " + code + " " + msg);
                 goOn();
             }
         });
@@ -293,7 +293,7 @@ public class UpdateActivity extends BaseActivity implements
 
     @Override
     public void onDownloadError(DownloadTask task, String errorMsg) {
-        Logger2.warn(TAG, "download error: " + errorMsg);
+        Logger2.w(TAG, "download error: " + errorMsg);
         // A pause cancels the task, which also ends here; the paused state stays then.
         if (downloadState != STATE_DOWNLOADING) return;
         downloadState = STATE_FAILED;

@@ -151,7 +151,7 @@ public abstract class BaseApi<T> {
         Logger2.info(getTag(), apiType + " Before Encrypt: %s", original);
         // 2.加密
         original = encrypt(original, getKey());
-        Logger2.debug(getTag(), apiType + " After Encrypt: %s", original);
+        Logger2.d(getTag(), apiType + " After Encrypt: %s", original);
 
         return original;
     }

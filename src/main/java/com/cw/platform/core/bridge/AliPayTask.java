@@ -28,20 +28,20 @@ final class AliPayTask implements Runnable {
 
    @Override
    public void run() {
-      Logger2.log(PayManager.TAG, "doAliPay_SDK: orderInfo = %s", this.orderInfo);
+      Logger2.info(PayManager.TAG, "doAliPay_SDK: orderInfo = %s", this.orderInfo);
       PayTask alipay = new PayTask(this.activity);
       String aliVersion = alipay.getVersion();
-      Logger2.log(PayManager.TAG, "doAliPay_SDK: alipay_version = %s", aliVersion);
+      Logger2.info(PayManager.TAG, "doAliPay_SDK: alipay_version = %s", aliVersion);
       // payV2 blocks until the Alipay flow returns, so run() must execute off the main thread. The
       // true argument asks the SDK to show its loading indicator.
       Map<String, String> payResult = alipay.payV2(this.orderInfo, true);
-      Logger2.log(PayManager.TAG, "doAliPay_SDK: result = %s", payResult);
+      Logger2.info(PayManager.TAG, "doAliPay_SDK: result = %s", payResult);
       if(payResult != null && payResult.size() > 0) {
          String resultStatus = payResult.get("resultStatus");
          if(resultStatus.equals("9000")) {
             PayManager.showPaySuccess(this.activity.getApplicationContext(), this.showSuccess);
          } else if(!this.showSuccess) {
-            Logger2.log(PayManager.TAG, "doAliPay_SDK: the pending pay goes on");
+            Logger2.info(PayManager.TAG, "doAliPay_SDK: the pending pay goes on");
          } else if(resultStatus.equals("6001")) {
             PayManager.onPayCancelled(this.activity.getApplicationContext());
          } else {

@@ -45,7 +45,7 @@ public class EwAppManager {
 
             @Override
             public void onError(int code, String message) {
-                Logger2.warn(TAG, "install: " + code + " " + message);
+                Logger2.w(TAG, "install: " + code + " " + message);
                 ToastUtils.showMessage(activity, message);
                 if (callback != null) callback.onFinish();
             }

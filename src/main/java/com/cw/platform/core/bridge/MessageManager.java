@@ -25,7 +25,7 @@ public class MessageManager {
      */
     private static SimpleCallback<Void> pendingCallback;
     private static MessageManager instance;
-    private static final String TAG = Logger2.buildTag("MessageManager");
+    private static final String TAG = Logger2.makeTag("MessageManager");
     private UpdateInfo loginInfo;
 
     /**

@@ -34,7 +34,7 @@ public class PayManager {
     * Log tag that AliPayTask also uses to log the order info, the Alipay SDK version and the raw
     * pay result.
     */
-   static final String TAG = Logger2.getTag("PayManager");
+   static final String TAG = Logger2.makeTag("PayManager");
    public static final int REQUEST_CODE = 666;
 
    /**

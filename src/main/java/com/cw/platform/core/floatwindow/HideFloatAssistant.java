@@ -27,7 +27,7 @@ import com.cw.platform.core.util.Logger2;
  */
 public class HideFloatAssistant implements SensorEventListener {
 
-    private static final String TAG = Logger2.tag("HideFloatAssistant");
+    private static final String TAG = Logger2.makeTag("HideFloatAssistant");
 
     private static final int DELAY_MS = 10;
 

@@ -38,6 +38,6 @@ class LoginCallback2 implements ResultCallback{
 
     @Override
     public void onError(int resultCode, String erroeMsg) {
-        Logger2.w(Logger2.tag("VipManager"), "checkVip onError: " + resultCode + ", " + erroeMsg);
+        Logger2.w(Logger2.makeTag("VipManager"), "checkVip onError: " + resultCode + ", " + erroeMsg);
     }
 }

@@ -29,7 +29,7 @@ import com.cw.platform.core.view.MarqueeView;
  */
 public class MarqueePopWindow implements View.OnClickListener {
 
-    static final String TAG = Logger2.tag("MarqueePopWindow");
+    static final String TAG = Logger2.makeTag("MarqueePopWindow");
 
     private PopupWindow popupWindow;
     private LinearLayout contentLayout;

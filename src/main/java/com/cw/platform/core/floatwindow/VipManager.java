@@ -27,7 +27,7 @@ import org.json.JSONArray;
  */
 public class VipManager {
 
-    private static final String TAG = Logger2.tag("VipManager");
+    private static final String TAG = Logger2.makeTag("VipManager");
 
     /**
      * volatile makes other threads see a fully built instance once the field is non-null, which
@@ -89,11 +89,11 @@ public class VipManager {
                 if (v != null && v.exists()) {
                     array.put(v.toJson());
                 } else {
-                    Logger2.warn(TAG, "delete record: " + v);
+                    Logger2.w(TAG, "delete record: " + v);
                 }
             }
             String text = array.toString();
-            Logger2.debug(TAG, "save record: " + text);
+            Logger2.d(TAG, "save record: " + text);
             SharedPrefs.getInstance(AppHelper.getContext()).putString("VipPopRecord", text);
         } catch (Exception ex) {
             ex.printStackTrace();

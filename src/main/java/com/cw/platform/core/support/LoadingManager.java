@@ -19,7 +19,7 @@ import com.cw.platform.core.view.LoadingDialog;
 public class LoadingManager {
 
     public static final String EXIT_ACTIVITY_NAME = "ExitLoadingActivity";
-    private static final String TAG = Logger2.tag("LoadingUtils");
+    private static final String TAG = Logger2.makeTag("LoadingUtils");
 
     /**
      * Volatile, so the double-checked lock in getInstance hands other threads a fully built

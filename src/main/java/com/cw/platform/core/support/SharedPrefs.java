@@ -23,7 +23,7 @@ public class SharedPrefs {
 
     private static final String CHARSET_UTF8 = "UTF-8";
 
-    private static final String TAG = Logger2.tag("SPUtil");
+    private static final String TAG = Logger2.makeTag("SPUtil");
 
     private static volatile SharedPrefs instance;
     private SharedPreferences prefs;

@@ -38,7 +38,7 @@ public class FileUtils {
                 sb.append(line);
             }
         } catch (IOException e) {
-            Logger2.warn(Logger2.makeTag("FileUtils"), "readFile: " + e);
+            Logger2.w(Logger2.makeTag("FileUtils"), "readFile: " + e);
         }
         return sb;
     }

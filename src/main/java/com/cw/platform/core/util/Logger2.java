@@ -1,6 +1,5 @@
 /*
- * The SDK's log helper. Tags carry one prefix so the SDK's lines can be picked out of logcat; each
- * area names its tag maker differently (makeTag, tag, makeLogTag, getTag, buildTag), all the same.
+ * The SDK's log helper. Tags carry one prefix so the SDK's lines can be picked out of logcat.
  * Messages given with arguments are formatted with String.format.
  */
 package com.cw.platform.core.util;
@@ -14,22 +13,6 @@ public class Logger2 {
         return PREFIX + name;
     }
 
-    public static String tag(String name) {
-        return makeTag(name);
-    }
-
-    public static String makeLogTag(String name) {
-        return makeTag(name);
-    }
-
-    public static String getTag(String name) {
-        return makeTag(name);
-    }
-
-    public static String buildTag(String name) {
-        return makeTag(name);
-    }
-
     private static String format(String msg, Object... args) {
         if (msg == null) return "null";
         if (args == null || args.length == 0) return msg;
@@ -40,16 +23,8 @@ public class Logger2 {
         }
     }
 
-    public static void d(String tag, String msg) {
-        Log.d(tag, String.valueOf(msg));
-    }
-
-    public static void debug(String tag, String msg, Object... args) {
+    public static void d(String tag, String msg, Object... args) {
         Log.d(tag, format(msg, args));
-    }
-
-    public static void log(String tag, String msg, Object... args) {
-        Log.i(tag, format(msg, args));
     }
 
     public static void info(String tag, String msg, Object... args) {
@@ -60,19 +35,11 @@ public class Logger2 {
         Log.w(tag, String.valueOf(msg));
     }
 
-    public static void warn(String tag, String msg) {
-        Log.w(tag, String.valueOf(msg));
-    }
-
     public static void error(String tag, String msg) {
         Log.e(tag, String.valueOf(msg));
     }
 
     public static void error(String tag, String msg, Throwable e) {
-        Log.e(tag, String.valueOf(msg), e);
-    }
-
-    public static void exception(String tag, String msg, Throwable e) {
         Log.e(tag, String.valueOf(msg), e);
     }
 }

@@ -347,7 +347,7 @@ public class JsBridgeDispatcher {
             String phone = JsonUtil.getString(jsonObject, "phone");
             AppHelper.dial(context, phone);
         } catch (Exception e) {
-            Logger2.exception(TAG, "call: ", e);
+            Logger2.error(TAG, "call: ", e);
         }
         return null;
     }
@@ -359,7 +359,7 @@ public class JsBridgeDispatcher {
             long duration = JsonUtil.getLong(jsonObject, "duration");
             showToast(activity, toast, duration == 1);
         } catch (Exception e) {
-            Logger2.exception(TAG, "toast: ", e);
+            Logger2.error(TAG, "toast: ", e);
         }
         return null;
     }
@@ -372,7 +372,7 @@ public class JsBridgeDispatcher {
             String label = JsonUtil.getString(jsonObject, "label");
             copyToClipboard(activity, label, text, toast);
         } catch (Exception e) {
-            Logger2.exception(TAG, "clipText: ", e);
+            Logger2.error(TAG, "clipText: ", e);
         }
         return null;
     }
@@ -431,7 +431,7 @@ public class JsBridgeDispatcher {
             jsonObject.put("sdkVersionCode", 559);
             jsonObject.put("sdkVersionName", "5.5.9");
         } catch (Exception e) {
-            Logger2.exception(TAG, "getPackageInfo: ", e);
+            Logger2.error(TAG, "getPackageInfo: ", e);
         }
         return jsonObject.toString();
     }
@@ -461,7 +461,7 @@ public class JsBridgeDispatcher {
                     DeviceUtils.getDeviceId(context)
             ) : null);
         } catch (Exception e) {
-            Logger2.exception(TAG, "getUserInfo: ", e);
+            Logger2.error(TAG, "getUserInfo: ", e);
         }
         return jsonObject.toString();
     }
