@@ -15,7 +15,7 @@ import com.cw.platform.core.bean.DownloadTask;
 import com.cw.platform.core.support.ApkInstaller;
 import com.cw.platform.core.support.AppHelper;
 import com.cw.platform.core.util.Logger2;
-import com.cw.platform.core.util.ToastUtils;
+import com.cw.platform.core.util.ToastUtil;
 
 public class EwAppManager {
     private static final String TAG = Logger2.makeTag("EwAppManager");
@@ -46,7 +46,7 @@ public class EwAppManager {
             @Override
             public void onError(int code, String message) {
                 Logger2.w(TAG, "install: " + code + " " + message);
-                ToastUtils.showMessage(activity, message);
+                ToastUtil.show(activity, message);
                 if (callback != null) callback.onFinish();
             }
         });

@@ -23,7 +23,7 @@ import com.cw.platform.core.util.NetworkUtils;
 import com.cw.platform.core.util.PackageUtils;
 import com.cw.platform.core.util.ResUtil;
 import com.cw.platform.core.util.StringUtils;
-import com.cw.platform.core.util.ToastUtils;
+import com.cw.platform.core.util.ToastUtil;
 import com.cw.platform.core.view.CustomLightDialog;
 
 import org.json.JSONObject;
@@ -278,7 +278,7 @@ public class JsBridgeDispatcher {
     private static void launchGameBox(Context context, String key, String value) {
         String pkgname = getGameBoxPackage(context);
         if (TextUtils.isEmpty(pkgname)) return;
-        ToastUtils.showMessage(context, "努力跳转中，请稍候...");
+        ToastUtil.show(context, "努力跳转中，请稍候...");
         Intent i = new Intent(Intent.ACTION_MAIN);
         i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -506,7 +506,7 @@ public class JsBridgeDispatcher {
     }
 
     public static void showToast(Activity activity, String msg, boolean duration) {
-        ToastUtils.showToast(activity, msg, duration);
+        ToastUtil.showToast(activity, msg, duration);
     }
 
     private static String closeWeb(Activity ctx) {
