@@ -1,11 +1,14 @@
 /*
- * PermissionItem under the name PermissionCallback and PermissionBridge use.
+ * One runtime permission and whether it is granted.
  */
 package com.cw.platform.core.util.permission;
 
-public class PermissionInfo extends PermissionItem {
+public class PermissionInfo {
+    private final String permission;
+    private final boolean granted;
 
     public PermissionInfo(String permission, boolean granted) {
-        super(permission, granted);
+        this.permission = permission;
+        this.granted = granted;
     }
 }
