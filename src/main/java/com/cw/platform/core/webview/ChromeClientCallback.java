@@ -1,7 +1,11 @@
 package com.cw.platform.core.webview;
 
 /**
- * WebViewHelper 构造时接收的 Chrome 客户端回调，与 ChromeCallback 是同一角色
+ * 网页加载进度与标题回调
  */
-public interface ChromeClientCallback extends ChromeCallback {
+public interface ChromeClientCallback {
+
+    void onProgressChanged(int progress);
+
+    void onReceivedTitle(String title);
 }

@@ -6,9 +6,9 @@ import android.webkit.WebView;
 
 public class CommonWebChromeClient extends WebChromeClient {
 
-    private ChromeCallback callback;
+    private ChromeClientCallback callback;
 
-    public CommonWebChromeClient(Activity activity, ChromeCallback callback) {
+    public CommonWebChromeClient(Activity activity, ChromeClientCallback callback) {
         this.callback = callback;
     }
 

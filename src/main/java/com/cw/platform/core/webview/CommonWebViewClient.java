@@ -14,10 +14,10 @@ public class CommonWebViewClient extends WebViewClient {
     private static final String TAG = Logger2.makeTag("CommonWebViewClient");
 
     private Activity activity;
-    private ViewCallback callback;
+    private ViewClientCallback callback;
     private int fromWhere;
 
-    public CommonWebViewClient(Activity activity, ViewCallback callback, int fromWhere) {
+    public CommonWebViewClient(Activity activity, ViewClientCallback callback, int fromWhere) {
         this.activity = activity;
         this.callback = callback;
         this.fromWhere = fromWhere;

@@ -1,7 +1,17 @@
 package com.cw.platform.core.webview;
 
 /**
- * WebViewHelper 构造时接收的网页客户端回调，与 ViewCallback 是同一角色
+ * 网页客户端回调：页面通过 JS 接口发来的、需要宿主处理的命令
  */
-public interface ViewClientCallback extends ViewCallback {
+public interface ViewClientCallback {
+
+    /**
+     * 页面调用了 CloseWeb
+     */
+    void onCloseWeb();
+
+    /**
+     * 页面调用了 setUnreadMsgCount，参数原样传回
+     */
+    void onUnreadMsgCount(String params);
 }

@@ -114,14 +114,14 @@ public class WebViewHelper {
         if (chromeClientCallback == null) {
             return null;
         }
-        return new CommonWebChromeClient(activity, (ChromeCallback) this.chromeClientCallback);
+        return new CommonWebChromeClient(activity, this.chromeClientCallback);
     }
 
     private WebViewClient createWebViewClient(Activity activity) {
         if (viewClientCallback == null) {
             return null;
         }
-        return new CommonWebViewClient(activity, (ViewCallback) this.viewClientCallback, fromWhere);
+        return new CommonWebViewClient(activity, this.viewClientCallback, fromWhere);
     }
 
     public void destroy(){
