@@ -26,7 +26,7 @@ public class KeyboardLayoutHelper {
     private KeyboardLayoutHelper(Activity activity, boolean fullscreen) {
         // Set from the constructor's fullscreen argument and kept for the layout callback.
         this.adjustForKeyboard = fullscreen;
-        contentFrame = (FrameLayout) activity.findViewById(android.R.id.content);
+        contentFrame = activity.findViewById(android.R.id.content);
         // getChildAt(0) needs setContentView to have run already. If the content frame is empty,
         // it returns null and the next line throws.
         contentView = contentFrame.getChildAt(0);
