@@ -22,7 +22,7 @@ public class CommandQueue {
      */
     private byte[] lock = new byte[0];
 
-    private ThreadPool executor = new ThreadPool(2, 1);
+    private ThreadPool executor = new ThreadPool(2, Thread.MIN_PRIORITY);
 
     private CommandQueue() {
     }
