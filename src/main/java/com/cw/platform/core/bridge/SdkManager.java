@@ -182,7 +182,7 @@ public class SdkManager implements Application.ActivityLifecycleCallbacks {
         if (ctx instanceof Activity) {
             Logger2.d(TAG, "login saveMainActivity: " + ctx);
             Activity activity = (Activity) ctx;
-            AppHelper.finishActivity(activity);
+            AppHelper.saveMainActivity(activity);
             this.activity = activity;
         }
         // Checked before the busy flag, so a rejected call leaves loggingIn untouched, does not
@@ -262,7 +262,7 @@ public class SdkManager implements Application.ActivityLifecycleCallbacks {
         if (ctx instanceof Activity) {
             Logger2.d(TAG, "pay saveMainActivity: " + ctx);
             Activity activity = (Activity) ctx;
-            AppHelper.finishActivity(activity);
+            AppHelper.saveMainActivity(activity);
             this.activity = activity;
         }
         // Every rejection path in this method posts onFail through AppHelper.runOnUiThread, so the

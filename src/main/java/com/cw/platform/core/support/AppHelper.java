@@ -347,9 +347,9 @@ public class AppHelper {
     }
 
     /**
-     * Keeps the game's main activity (SdkManager calls this to save it); it does not finish it.
+     * Keeps the game's main activity (SdkManager calls this to save it).
      */
-    public static void finishActivity(Activity activity) {
+    public static void saveMainActivity(Activity activity) {
         mainActivity = new WeakReference<>(activity);
     }
 
