@@ -195,7 +195,7 @@ public class AppHelper {
         if (activity != null && !activity.isFinishing()) {
             // isDestroyed exists only from API 17, so below that the first test short-circuits and
             // it is never called.
-            if (Build.VERSION.SDK_INT < 17 || !activity.isDestroyed()) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR1 || !activity.isDestroyed()) {
                 alive = true;
             }
             return alive;
