@@ -239,13 +239,13 @@ public class CheckPayPswActivity extends BaseActivity implements TextWatcher, Vi
     }
 
     private void initViews() {
-        backIcon = (ImageView) findViewById(ResUtil.getId(this, "cw_title_bar_left_btn"));
-        titleView = (TextView) findViewById(ResUtil.getId(this, "cw_title_bar_title_tv"));
-        orderView = (TextView) findViewById(ResUtil.getId(this, "cw_pay_psw_account_tv"));
-        descView = (TextView) findViewById(ResUtil.getId(this, "cw_pay_psw_need_tv"));
-        priceView = (TextView) findViewById(ResUtil.getId(this, "cw_pay_psw_price_tv"));
-        pswInput = (EditText) findViewById(ResUtil.getId(this, "cw_pay_psw_et"));
-        confirmButton = (Button) findViewById(ResUtil.getId(this, "cw_pay_psw_submit_btn"));
+        backIcon = findViewById(ResUtil.getId(this, "cw_title_bar_left_btn"));
+        titleView = findViewById(ResUtil.getId(this, "cw_title_bar_title_tv"));
+        orderView = findViewById(ResUtil.getId(this, "cw_pay_psw_account_tv"));
+        descView = findViewById(ResUtil.getId(this, "cw_pay_psw_need_tv"));
+        priceView = findViewById(ResUtil.getId(this, "cw_pay_psw_price_tv"));
+        pswInput = findViewById(ResUtil.getId(this, "cw_pay_psw_et"));
+        confirmButton = findViewById(ResUtil.getId(this, "cw_pay_psw_submit_btn"));
         titleView.setText(getString("cw_pay_center"));
         orderView.setText(DataManager.getInstance().getUserData(this).getUsername());
         descView.setText(getString("cw_pay_desc", desc));

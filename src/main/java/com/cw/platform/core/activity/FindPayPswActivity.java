@@ -78,9 +78,9 @@ public class FindPayPswActivity extends BaseFragmentActivity implements
 
     @Override
     protected void initViews() {
-        backIcon = (ImageView) findViewById(ResUtil.getId(this, "cw_title_bar_left_btn"));
-        titleView = (TextView) findViewById(ResUtil.getId(this, "cw_title_bar_title_tv"));
-        closeIcon = (ImageView) findViewById(ResUtil.getId(this, "cw_title_bar_right_btn"));
+        backIcon = findViewById(ResUtil.getId(this, "cw_title_bar_left_btn"));
+        titleView = findViewById(ResUtil.getId(this, "cw_title_bar_title_tv"));
+        closeIcon = findViewById(ResUtil.getId(this, "cw_title_bar_right_btn"));
         closeIcon.setVisibility(View.VISIBLE);
     }
 

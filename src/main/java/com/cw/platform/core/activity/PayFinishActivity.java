@@ -90,12 +90,12 @@ public class PayFinishActivity extends BaseActivity implements View.OnClickListe
         balanceText = savedInstanceState.getString(KEY_BALANCE);
     }
     private void initViews() {
-        ivBack = (ImageView) findViewById(ResUtil.getId(this, "cw_title_bar_left_btn"));
-        tvTitle = (TextView) findViewById(ResUtil.getId(this, "cw_title_bar_title_tv"));
-        tvAmount = (TextView) findViewById(ResUtil.getId(this, "cw_pay_finish_amount_tv"));
-        tvBalance = (TextView) findViewById(ResUtil.getId(this, "cw_pay_finish_balance_tv"));
-        btnConfirm = (Button) findViewById(ResUtil.getId(this, "cw_pay_finish_query_btn"));
-        btnRetry = (Button) findViewById(ResUtil.getId(this, "cw_pay_finish_charge_btn"));
+        ivBack = findViewById(ResUtil.getId(this, "cw_title_bar_left_btn"));
+        tvTitle = findViewById(ResUtil.getId(this, "cw_title_bar_title_tv"));
+        tvAmount = findViewById(ResUtil.getId(this, "cw_pay_finish_amount_tv"));
+        tvBalance = findViewById(ResUtil.getId(this, "cw_pay_finish_balance_tv"));
+        btnConfirm = findViewById(ResUtil.getId(this, "cw_pay_finish_query_btn"));
+        btnRetry = findViewById(ResUtil.getId(this, "cw_pay_finish_charge_btn"));
     }
     public static void startWithAmount(Context c, String amount, String balance) {
         Intent intent = new Intent(c, PayFinishActivity.class);

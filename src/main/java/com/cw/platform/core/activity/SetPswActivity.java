@@ -97,12 +97,12 @@ public class SetPswActivity extends BaseActivity implements TextWatcher, View.On
     }
 
     private void initViews() {
-        etAccount = (EditText) findViewById(ResUtil.getId(this, "cw_set_psw_account_et"));
-        ivClear = (ImageView) findViewById(ResUtil.getId(this, "cw_set_psw_account_btn"));
-        layoutForm = (LinearLayout) findViewById(ResUtil.getId(this, "cw_set_password_bg"));
-        etPassword = (EditText) findViewById(ResUtil.getId(this, "cw_set_password_et"));
-        cbShowPassword = (CheckBox) findViewById(ResUtil.getId(this, "cw_set_psw_show_password_cb"));
-        btnSubmit = (Button) findViewById(ResUtil.getId(this, "cw_set_psw_submit_btn"));
+        etAccount = findViewById(ResUtil.getId(this, "cw_set_psw_account_et"));
+        ivClear = findViewById(ResUtil.getId(this, "cw_set_psw_account_btn"));
+        layoutForm = findViewById(ResUtil.getId(this, "cw_set_password_bg"));
+        etPassword = findViewById(ResUtil.getId(this, "cw_set_password_et"));
+        cbShowPassword = findViewById(ResUtil.getId(this, "cw_set_psw_show_password_cb"));
+        btnSubmit = findViewById(ResUtil.getId(this, "cw_set_psw_submit_btn"));
     }
 
     private void showPassword() {

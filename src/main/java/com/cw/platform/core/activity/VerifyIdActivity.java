@@ -166,11 +166,11 @@ public class VerifyIdActivity extends BaseActivity implements
     // ========== 事件处理 ==========
 
     private void initViews() {
-        rootLayout = (LinearLayout) findViewById(ResUtil.getId(this, "cw_verify_id_main_bg"));
-        hintText = (TextView) findViewById(ResUtil.getId(this, "cw_verify_title_tip_tv"));
-        nameEdit = (EditText) findViewById(ResUtil.getId(this, "cw_verify_id_name_et"));
-        idNumberEdit = (EditText) findViewById(ResUtil.getId(this, "cw_verify_id_et"));
-        submitButton = (Button) findViewById(ResUtil.getId(this, "cw_verify_id_submit_btn"));
+        rootLayout = findViewById(ResUtil.getId(this, "cw_verify_id_main_bg"));
+        hintText = findViewById(ResUtil.getId(this, "cw_verify_title_tip_tv"));
+        nameEdit = findViewById(ResUtil.getId(this, "cw_verify_id_name_et"));
+        idNumberEdit = findViewById(ResUtil.getId(this, "cw_verify_id_et"));
+        submitButton = findViewById(ResUtil.getId(this, "cw_verify_id_submit_btn"));
         View closeButton = findViewById(ResUtil.getId(this, "cw_verify_id_close_btn"));
         closeButton.setVisibility(canSkip ? View.VISIBLE : View.GONE);
         closeButton.setOnClickListener(this);
