@@ -23,10 +23,6 @@ public class BaseActivity extends Activity {
         return ResUtil.getString(this, resName, args);
     }
 
-    public void showInputError(View field, String msg) {
-        showFieldError(field, msg);
-    }
-
     /**
      * Shows msg in the cw_input_error_alert tip under field and moves the focus there.
      */

@@ -140,7 +140,7 @@ public class CheckPayPswActivity extends BaseActivity implements TextWatcher, Vi
             // The toast flag only controls whether an error is shown; the return value is the same
             // either way, which allows silent checks, for example while typing.
             if (toast) {
-                showInputError(pswInput, getString("cw_tip_input_pay_psw"));
+                showFieldError(pswInput, getString("cw_tip_input_pay_psw"));
             }
             return false;
         }
@@ -150,7 +150,7 @@ public class CheckPayPswActivity extends BaseActivity implements TextWatcher, Vi
             // passes the length check (8) but fails at '密'.
             if (c > '\u00FF') {
                 if (toast) {
-                    showInputError(pswInput, getString("cw_input_error_password_format_wrong"));
+                    showFieldError(pswInput, getString("cw_input_error_password_format_wrong"));
                 }
                 return false;
             }
