@@ -80,9 +80,9 @@ public class QueryPayActivity extends BaseFragmentActivity implements View.OnCli
     }
 
     @Override
-    public void switchFragment(BaseFragment fragment, boolean showLoading, boolean addToBackStack) {
+    public void switchFragment(BaseFragment fragment, boolean addToBackStack, boolean allowStateLoss) {
         currentTag = fragment.getFragmentTag();
-        super.switchFragment(fragment, showLoading, addToBackStack);
+        super.switchFragment(fragment, addToBackStack, allowStateLoss);
     }
 
     @Override

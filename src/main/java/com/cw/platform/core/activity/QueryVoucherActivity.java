@@ -79,9 +79,9 @@ public class QueryVoucherActivity extends BaseFragmentActivity implements View.O
     }
 
     @Override
-    public void switchFragment(BaseFragment fragment, boolean showLoading, boolean addToBackStack) {
+    public void switchFragment(BaseFragment fragment, boolean addToBackStack, boolean allowStateLoss) {
         currentTag = fragment.getFragmentTag();
-        super.switchFragment(fragment, showLoading, addToBackStack);
+        super.switchFragment(fragment, addToBackStack, allowStateLoss);
     }
 
     @Override
