@@ -200,8 +200,8 @@ public class UserCenterActivity extends BaseFragmentActivity implements Navigati
     }
 
     @Override
-    protected BaseFragment createFragment(String className) {
-        return CenterAccountFragment.TAG.equals(className) ? new CenterAccountFragment() : null;
+    protected BaseFragment createFragment(String tag) {
+        return CenterAccountFragment.TAG.equals(tag) ? new CenterAccountFragment() : null;
     }
 
     @Override

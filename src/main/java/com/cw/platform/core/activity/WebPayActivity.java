@@ -162,7 +162,7 @@ public class WebPayActivity extends BaseFragmentActivity {
     }
 
     @Override
-    protected BaseFragment createFragment(String className) {
+    protected BaseFragment createFragment(String tag) {
         return createFragmentForType(type);
     }
 
