@@ -80,11 +80,11 @@ public class CommonWebActivity extends BaseFragmentActivity {
     }
 
     @Override
-    protected void onSaveInstanceState(Bundle arg0) {
-        super.onSaveInstanceState(arg0);
-        arg0.putString(TITLE_KEY, title);
-        arg0.putString(URL_KEY, url);
-        arg0.putBoolean(SHOW_EXIT_KEY, showExit);
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString(TITLE_KEY, title);
+        outState.putString(URL_KEY, url);
+        outState.putBoolean(SHOW_EXIT_KEY, showExit);
     }
 
     @Override

@@ -120,9 +120,9 @@ public class FindPayPswActivity extends BaseFragmentActivity implements
     }
 
     @Override
-    protected void onSaveInstanceState(Bundle arg0) {
-        super.onSaveInstanceState(arg0);
-        arg0.putInt(FROM_WHERE_KEY, mode);
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt(FROM_WHERE_KEY, mode);
     }
 
     @Override
