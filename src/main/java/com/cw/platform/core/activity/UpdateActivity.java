@@ -320,8 +320,8 @@ public class UpdateActivity extends BaseActivity implements
         isDownloadComplete = true;
         // isDownloadComplete is set before these resets. downloadState goes to 0, equal to
         // STATE_IDLE, and updateProgress then receives 0.
-        downloadState = 0;
-        updateProgress(0);
+        downloadState = STATE_IDLE;
+        updateProgress(STATE_IDLE);
 
         // 安装 APK
         filePath = task.getDirectory() + File.separator + task.getFileName();
