@@ -329,8 +329,7 @@ public class UpdateActivity extends BaseActivity implements
         // Example for the path just built: directory "/sdcard/dl" and file name "app.apk" give
         // "/sdcard/dl/app.apk". A directory that already ends in a separator gives a doubled
         // separator.
-        File apkDir = new File(filePath);
-        installApk(apkDir);
+        installApk(new File(filePath));
     }
 
     // ========== 初始化方法 ==========
