@@ -454,10 +454,10 @@ public class UpdateActivity extends BaseActivity implements
     /**
      * 更新进度显示
      */
-    private void updateProgress(int progress) {
+    private void updateProgress(int state) {
         // Shows the screen for a download state (STATE_IDLE to STATE_FAILED); onDownloadSucceeded
         // calls this with 0, the idle state, once isDownloadComplete is set.
-        switch (progress) {
+        switch (state) {
             case STATE_DOWNLOADING:
                 hideButtons();
                 showProgress();
