@@ -314,7 +314,7 @@ public class UpdateActivity extends BaseActivity implements
         progressBar.setProgress(100);
 
         // 更新状态文本
-        statusText.setText(buildHighlightText(getString("cw_downloading", new Object[]{progressText}), progressText));
+        statusText.setText(buildHighlightText(getString("cw_downloading", progressText), progressText));
 
         // 标记为下载完成
         isDownloadComplete = true;
