@@ -91,8 +91,7 @@ public class UserCenterActivity extends BaseFragmentActivity implements Navigati
     private void refreshNavigation() {
         // Visibility follows the check directly. A true result from AppHelper.isWifiConnected
         // shows the bar and false hides it, each time this method runs.
-        boolean isWifi = AppHelper.isWifiConnected(this);
-        setNavigationVisible(isWifi);
+        setNavigationVisible(AppHelper.isWifiConnected(this));
     }
 
     // ========== 构建导航栏 ==========
