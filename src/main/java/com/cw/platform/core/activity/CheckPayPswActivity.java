@@ -144,8 +144,7 @@ public class CheckPayPswActivity extends BaseActivity implements TextWatcher, Vi
             }
             return false;
         }
-        char[] chars = password.toCharArray();
-        for (char c : chars) {
+        for (char c : password.toCharArray()) {
             // Any character above U+00FF fails, so only Latin-1 characters are allowed; "abc密码123"
             // passes the length check (8) but fails at '密'.
             if (c > '\u00FF') {

@@ -264,8 +264,7 @@ public class SetPswActivity extends BaseActivity implements TextWatcher, View.On
             return false;
         }
         // 密码是否包含中文
-        char[] cc = password.toCharArray();
-        for(char c: cc){
+        for(char c: password.toCharArray()){
             if(c > '\u00ff'){
                 if (showError) {
                     showFieldError(etPassword,getString("cw_input_error_password_format_wrong"));

@@ -96,10 +96,9 @@ public abstract class BaseFragment extends Fragment {
         // The character check runs only after the length checks pass. For example, 'é' (233) is
         // accepted but '中' (20013) gives the format error, even inside an otherwise valid
         // 8-character password.
-        char[] chChar = password.toCharArray();
-        for (char aChChar : chChar) {
+        for (char c : password.toCharArray()) {
             // 只允许单字节字符
-            if (aChChar > 255) {
+            if (c > 255) {
                 if (showError) {
                     showFieldError(passwordInput, getString("cw_input_error_password_format_wrong"));
                 }
