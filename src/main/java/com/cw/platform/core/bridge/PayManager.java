@@ -145,14 +145,14 @@ public class PayManager {
     * "6001", and also when the result map is empty.
     */
    public static void onPayFailed(Context context) {
-      SdkManager.getInstance().stopTimers();
+      SdkManager.getInstance().notifyPayFailed();
    }
 
    /**
     * AliPayTask reaches this only when resultStatus equals "6001".
     */
    public static void onPayCancelled(Context context) {
-      SdkManager.getInstance().releaseResources();
+      SdkManager.getInstance().notifyPayCancelled();
    }
 
    /**
@@ -162,7 +162,7 @@ public class PayManager {
    public static void showPaySuccess(Context context, boolean notify) {
       PayFinishActivity.startPayFinish(context, notify);
       if (notify) {
-         SdkManager.getInstance().dismissDialogs();
+         SdkManager.getInstance().notifyPaySucceeded();
       }
    }
 
@@ -172,7 +172,7 @@ public class PayManager {
     */
    public static void showPaySuccess(Context context, String amount, String balance) {
       PayFinishActivity.startWithAmount(context, amount, balance);
-      SdkManager.getInstance().dismissDialogs();
+      SdkManager.getInstance().notifyPaySucceeded();
    }
 
    public static void queryAccountList(Context context, ResultCallback<SdkItem> callback) {

@@ -536,7 +536,7 @@ public class SdkManager implements Application.ActivityLifecycleCallbacks {
     /**
      * PayManager.onPayFailed: tells the game the pay failed.
      */
-    void stopTimers() {
+    void notifyPayFailed() {
         if (isPayResultOwed()) {
             bindPayListener(payListener);
         }
@@ -576,7 +576,7 @@ public class SdkManager implements Application.ActivityLifecycleCallbacks {
      * by back) is reported as cancelled.
      */
     private void refreshPayState(Context ctx) {
-        releaseResources();
+        notifyPayCancelled();
     }
 
     private void handleLogout(Context ctx) {
@@ -602,7 +602,7 @@ public class SdkManager implements Application.ActivityLifecycleCallbacks {
     /**
      * PayManager.onPayCancelled (and refreshPayState): tells the game the pay was cancelled.
      */
-    void releaseResources() {
+    void notifyPayCancelled() {
         if (isPayResultOwed()) {
             AppHelper.runOnUiThread(new SdkManager$17(this));
         }
@@ -611,7 +611,7 @@ public class SdkManager implements Application.ActivityLifecycleCallbacks {
     /**
      * PayManager.showPaySuccess: tells the game the pay succeeded.
      */
-    void dismissDialogs() {
+    void notifyPaySucceeded() {
         if (isPayResultOwed()) {
             AppHelper.runOnUiThread(new SdkManager$16(this));
         }
