@@ -168,7 +168,7 @@ public class VipManager {
      * @param domain   域
      */
     public void checkVip(final Activity activity, String domain) {
-        SdkApi.queryVipMessage(activity, domain, new LoginCallback2(this, activity));
+        SdkApi.queryVipMessage(activity, domain, new VipCheckCallback(this, activity));
     }
 
     /**

@@ -12,12 +12,12 @@ import com.cw.platform.core.util.Logger2;
  * ActionInfo and passes it to handleInfo, which shows the popup when the manager allows it;
  * onError only logs.
  */
-class LoginCallback2 implements ResultCallback{
+class VipCheckCallback implements ResultCallback{
 
     final VipManager manager;
     final Activity activity;
 
-    LoginCallback2(VipManager manager, Activity activity) {
+    VipCheckCallback(VipManager manager, Activity activity) {
         this.manager = manager;
         this.activity = activity;
     }
