@@ -39,7 +39,7 @@ public class AccountApi {
      * The callback is typed Void, so a success carries no payload beyond the fact that the call
      * completed.
      */
-    public static void bindDevice(Context context, OrderInfo orderInfo, ResultCallback<Void> callback) {
+    public static void uploadRoleInfo(Context context, OrderInfo orderInfo, ResultCallback<Void> callback) {
         SdkApi.uploadRoleInfo(context, orderInfo, new AccountApi$3(callback, context));
     }
 
@@ -89,7 +89,7 @@ public class AccountApi {
         JniLib1595470797.cV(context, page, size, startTime, endTime, type, callback, 917);
     }
 
-    public static void unbindAll(Context context, ResultCallback<Void> callback) {
+    public static void logout(Context context, ResultCallback<Void> callback) {
         SdkApi.logout(context, new AccountApi$4(callback, context));
     }
 

@@ -1,5 +1,5 @@
 /*
- * Shows a loading indicator for the captured context and then calls AccountApi.unbindAll. Once
+ * Shows a loading indicator for the captured context and then calls AccountApi.logout. Once
  * logged out, SdkManager$7 tells the game; an error is shown as a toast.
  */
 package com.cw.platform.core.bridge;
@@ -30,7 +30,7 @@ class SdkManager$9 implements Runnable {
             LoadingManager.getInstance().registerReceiver(val$context);
         }
         // Starts only after the loading step above has been done for the context.
-        AccountApi.unbindAll(val$context, new ResultCallback<Void>() {
+        AccountApi.logout(val$context, new ResultCallback<Void>() {
             public void onSuccess(Void v) {
                 LoadingManager.getInstance().hide();
                 AppHelper.runOnUiThread(new SdkManager$7(this$0));

@@ -430,7 +430,7 @@ public class SdkManager implements Application.ActivityLifecycleCallbacks {
         info.setProductDesc(roleLevel);
         info.setOrderNo(serverName);
         info.setProductId(serverPhase);
-        AccountApi.bindDevice(ctx, info, new SdkManager$10(this));
+        AccountApi.uploadRoleInfo(ctx, info, new SdkManager$10(this));
     }
 
     public void alterFloatWindow(Context ctx, int wndId) {
