@@ -62,9 +62,9 @@ public class AccountApi {
         JniLib1595470797.cV(context, account, phone, code, callback, 913);
     }
 
-    public static void bindPhoneWithFlag(Context context, String account, String phone, String code, boolean params,
+    public static void registerByName(Context context, String account, String password, String phone, boolean sign,
                                                   ResultCallback<Void> callback) {
-        SdkApi.registerAccount(context, account, phone, code, params, new AccountApi$8(context, params, callback));
+        SdkApi.registerAccount(context, account, password, phone, sign, new AccountApi$8(context, sign, callback));
     }
 
     public static void loginWithFlag(Context context, String account, String password, boolean params,

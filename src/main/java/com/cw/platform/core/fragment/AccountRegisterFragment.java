@@ -65,7 +65,7 @@ public class AccountRegisterFragment extends BaseFragment implements View.OnClic
             return;
         }
         LoadingManager.getInstance().show(getActivity());
-        AccountApi.bindPhoneWithFlag(getActivity(), account, password, "", false, new ResultCallback<Void>() {
+        AccountApi.registerByName(getActivity(), account, password, "", false, new ResultCallback<Void>() {
             @Override
             public void onSuccess(Void result) {
                 login(account, password);
