@@ -98,9 +98,9 @@ public class AccountApi {
         JniLib1595470797.cV(context, account, phone, callback, 919);
     }
 
-    public static void resetPassword(Context context, String account, String password, String flag,
+    public static void resetPassword(Context context, String phone, String validateCode, String newPassword,
                                            ResultCallback<Void> callback) {
-        SdkApi.resetPassword(context, account, password, flag, new AccountApi$5(context, account, flag, callback));
+        SdkApi.resetPassword(context, phone, validateCode, newPassword, new AccountApi$5(context, phone, newPassword, callback));
     }
 
     public static void registerAccount(Context context, String phone, String code, boolean password,
