@@ -1,7 +1,7 @@
 /*
  * The companion app (the game box, whose packages the init data lists). checkUpdate goes on at once
  * when it is installed (InstallCallback.onError, as ApkInstaller reports an installed package),
- * otherwise SdkManager.onFloatWindowState has it downloaded and installed first: install asks the
+ * otherwise SdkManager.installEwApp has it downloaded and installed first: install asks the
  * server for the app (AppDownloadApi downloads it into the SDK's folder) and hands the file to
  * ApkInstaller.
  */
@@ -29,7 +29,7 @@ public class EwAppManager {
             if (callback != null) callback.onError("installed");
             return;
         }
-        SdkManager.getInstance().onFloatWindowState(activity, fromWhere, visible, callback);
+        SdkManager.getInstance().installEwApp(activity, fromWhere, visible, callback);
     }
 
     static void install(final Activity activity, int fromWhere, final ApkInstaller.InstallCallback callback) {

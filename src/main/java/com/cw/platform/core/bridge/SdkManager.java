@@ -702,7 +702,7 @@ public class SdkManager implements Application.ActivityLifecycleCallbacks {
      * Downloads and installs the companion app (EwAppManager.install); the JS bridge's installApp and
      * EwAppManager.checkUpdate come here.
      */
-    public void onFloatWindowState(Activity activity, int state, boolean visible, ApkInstaller.InstallCallback callback) {
+    public void installEwApp(Activity activity, int state, boolean visible, ApkInstaller.InstallCallback callback) {
         EwAppManager.install(activity, state, callback);
     }
 

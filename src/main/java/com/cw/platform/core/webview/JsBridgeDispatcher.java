@@ -484,7 +484,7 @@ public class JsBridgeDispatcher {
     }
 
     private static void installApp(Activity activity, int fromWhere, ApkInstaller.InstallCallback callback) {
-        SdkManager.getInstance().onFloatWindowState(activity, fromWhere, true, callback);
+        SdkManager.getInstance().installEwApp(activity, fromWhere, true, callback);
     }
 
     private static Boolean isAppInstalled(Activity activity) {
