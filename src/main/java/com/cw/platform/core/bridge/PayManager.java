@@ -53,7 +53,7 @@ public class PayManager {
       queryPayStatus(context, new PaidOrderCallback(s, resultCallback));
    }
 
-   public static void updatePayOrder(Context context, PayOrder order, RequestInfo requestInfo, boolean flag) {
+   public static void startWebPay(Context context, PayOrder order, RequestInfo requestInfo, boolean flag) {
       // Other channels pay on the channel's page inside the SDK.
       WebPayActivity.start(context, WebPayActivity.TYPE_WEB, null, requestInfo.getPayInfo(), requestInfo.getOrderNo(), null, null, null, flag);
    }
@@ -62,7 +62,7 @@ public class PayManager {
       SdkApi.queryPayRecords(context, new PayRecordListCallback(callback, context));
    }
 
-   public static void confirmPayOrder(Context activity, PayOrder order, RequestInfo requestInfo, boolean flag) {
+   public static void startWechatPay(Context activity, PayOrder order, RequestInfo requestInfo, boolean flag) {
       startUrlForResult((Activity) activity, requestInfo.getPayInfo(), REQUEST_CODE);
    }
 
@@ -86,7 +86,7 @@ public class PayManager {
       SdkApi.requestPayment(context, order, new SessionRequestCallback(context, sessionId, order, callback));
    }
 
-   public static void submitPayOrder(Context activity, PayOrder order, RequestInfo requestInfo, boolean flag) {
+   public static void startAliPay(Context activity, PayOrder order, RequestInfo requestInfo, boolean flag) {
       payWithAliPay((Activity) activity, requestInfo.getPayInfo(), flag);
    }
 
@@ -97,13 +97,13 @@ public class PayManager {
    public static void sendPayRequest(Context context, int type, PayOrder payOrder, RequestInfo requestInfo, boolean flag) {
       switch (type) {
          case PayType.PayChannel.CHANNEL_ALIPAY:
-            submitPayOrder(context, payOrder, requestInfo, flag);
+            startAliPay(context, payOrder, requestInfo, flag);
             break;
          case PayType.PayChannel.CHANNEL_WECHAT:
-            confirmPayOrder(context, payOrder, requestInfo, flag);
+            startWechatPay(context, payOrder, requestInfo, flag);
             break;
          default:
-            updatePayOrder(context, payOrder, requestInfo, flag);
+            startWebPay(context, payOrder, requestInfo, flag);
             break;
       }
    }
