@@ -175,7 +175,7 @@ public class QueryVoucherActivity extends BaseFragmentActivity implements View.O
 
     private void loadVouchers() {
         LoadingManager.getInstance().show(this);
-        PayManager.queryPayRecord(this, new QueryVoucherActivity$VouchersCallback(this));
+        PayManager.queryVoucherGroup(this, new QueryVoucherActivity$VouchersCallback(this));
     }
 
     private void exit() {

@@ -194,7 +194,7 @@ public class PayManager {
       JniLib1595470797.cV(context, path, listType, platformSub, callback, Integer.valueOf(832));
    }
 
-   public static void queryPayRecord(Context context, ResultCallback<VoucherGroup> callback) {
-      SdkApi.queryVouchers(context, new VoucherGroupCallback(callback, context));
+    public static void queryVoucherGroup(Context context, ResultCallback<VoucherGroup> callback) {
+       SdkApi.queryVouchers(context, new VoucherGroupCallback(callback, context));
    }
 }
