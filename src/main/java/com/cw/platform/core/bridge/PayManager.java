@@ -48,9 +48,9 @@ public class PayManager {
       JniLib1595470797.cV(context, dataType, s, Integer.valueOf(831));
    }
 
-   public static void notifyPayResult(Context context, String s, ResultCallback<Void> resultCallback) {
-      // s is the order of a pay page that closed: the pay records tell whether it is paid.
-      queryPayStatus(context, new PaidOrderCallback(s, resultCallback));
+   public static void notifyPayResult(Context context, String orderNo, ResultCallback<Void> resultCallback) {
+      // orderNo is the order of a pay page that closed: the pay records tell whether it is paid.
+      queryPayStatus(context, new PaidOrderCallback(orderNo, resultCallback));
    }
 
    public static void startWebPay(Context context, PayOrder order, RequestInfo requestInfo, boolean flag) {
