@@ -20,9 +20,9 @@ final class AliPayTask implements Runnable {
    final String orderInfo;
    final boolean showSuccess;
 
-   AliPayTask(String orderInfo1, Activity activity1, boolean showSuccess) {
-      this.orderInfo = orderInfo1;
-      this.activity = activity1;
+   AliPayTask(String orderInfo, Activity activity, boolean showSuccess) {
+      this.orderInfo = orderInfo;
+      this.activity = activity;
       this.showSuccess = showSuccess;
    }
 
