@@ -35,9 +35,9 @@ public class RewardManager {
     private static final int REWARD_BIND = 1;
     private static final int REWARD_VERIFY = 2;
 
-    private String pendingUser;
-    private String pendingToken;
-    private String pendingSecret;
+    private String pendingRoleId;
+    private String pendingServerId;
+    private String pendingUserId;
 
     private RewardManager() {
     }
@@ -53,22 +53,22 @@ public class RewardManager {
         return instance;
     }
 
-    public void bindReward(Activity activity, String username, String token, String secret) {
+    public void bindReward(Activity activity, String roleId, String serverId, String userId) {
         this.activity = activity;
-        pendingUser = username;
-        pendingToken = token;
-        pendingSecret = secret;
-        boolean firstBind = SharedPrefs.getInstance(activity).getInt(BIND_STATUS_KEY + secret, STATUS_PENDING) != STATUS_DONE;
-        SdkApi.checkReward(activity, REWARD_BIND, username, token, new RewardManager$1(this, firstBind));
+        pendingRoleId = roleId;
+        pendingServerId = serverId;
+        pendingUserId = userId;
+        boolean firstBind = SharedPrefs.getInstance(activity).getInt(BIND_STATUS_KEY + userId, STATUS_PENDING) != STATUS_DONE;
+        SdkApi.checkReward(activity, REWARD_BIND, roleId, serverId, new RewardManager$1(this, firstBind));
     }
 
-    public void verifyReward(Activity activity, String username, String message, String type) {
+    public void verifyReward(Activity activity, String roleId, String serverId, String userId) {
         this.activity = activity;
-        pendingUser = username;
-        pendingToken = message;
-        pendingSecret = type;
-        boolean firstVerify = SharedPrefs.getInstance(activity).getInt(VERIFY_STATUS_KEY + type, STATUS_PENDING) != STATUS_DONE;
-        SdkApi.checkReward(activity, REWARD_VERIFY, username, message, new RewardManager$2(this, firstVerify));
+        pendingRoleId = roleId;
+        pendingServerId = serverId;
+        pendingUserId = userId;
+        boolean firstVerify = SharedPrefs.getInstance(activity).getInt(VERIFY_STATUS_KEY + userId, STATUS_PENDING) != STATUS_DONE;
+        SdkApi.checkReward(activity, REWARD_VERIFY, roleId, serverId, new RewardManager$2(this, firstVerify));
     }
 
     public void clearRewardState() {
@@ -99,6 +99,6 @@ public class RewardManager {
      * Lets RewardManager$1 and $2 keep that the pending user got the reward.
      */
     static void access$100(RewardManager manager, boolean bind) {
-        SharedPrefs.getInstance(manager.activity).putInt((bind ? BIND_STATUS_KEY : VERIFY_STATUS_KEY) + manager.pendingSecret, STATUS_DONE);
+        SharedPrefs.getInstance(manager.activity).putInt((bind ? BIND_STATUS_KEY : VERIFY_STATUS_KEY) + manager.pendingUserId, STATUS_DONE);
     }
 }

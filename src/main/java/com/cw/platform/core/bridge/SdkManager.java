@@ -382,22 +382,22 @@ public class SdkManager implements Application.ActivityLifecycleCallbacks {
         JniLib1595470797.cV(this, cate, 665);
     }
 
-    public void checkBindReward(Activity activity, String token, String amount, String userid, CwRewardListener callback) {
+    public void checkBindReward(Activity activity, String roleId, String serverId, String userId, CwRewardListener callback) {
         bindRewardListener = callback;
         if (!isInitialized() || !DataManager.getInstance().isLoggedIn(activity)) {
             AppHelper.runOnUiThread(new SdkManager$24(this, ResUtil.getString(activity, isInitialized() ? "cw_error_not_login" : "cw_error_not_init")));
             return;
         }
-        RewardManager.getInstance().bindReward(activity, token, amount, userid);
+        RewardManager.getInstance().bindReward(activity, roleId, serverId, userId);
     }
 
-    public void checkVerifyReward(Activity activity, String token, String gameKey, String userId, CwRewardListener callback) {
+    public void checkVerifyReward(Activity activity, String roleId, String serverId, String userId, CwRewardListener callback) {
         verifyRewardListener = callback;
         if (!isInitialized() || !DataManager.getInstance().isLoggedIn(activity)) {
             AppHelper.runOnUiThread(new SdkManager$26(this, ResUtil.getString(activity, isInitialized() ? "cw_error_not_login" : "cw_error_not_init")));
             return;
         }
-        RewardManager.getInstance().verifyReward(activity, token, gameKey, userId);
+        RewardManager.getInstance().verifyReward(activity, roleId, serverId, userId);
     }
 
     /**
