@@ -100,7 +100,7 @@ public class NoticeActivity extends BaseFragmentActivity {
     @Override
     protected void onDestroy() {
         if (isFinishing()) {
-            MessageManager.getInstance().setEnabled(this, false);
+            MessageManager.getInstance().setNoticeShowing(this, false);
         }
         super.onDestroy();
     }

@@ -84,7 +84,7 @@ public class MessageManager {
         TaskDispatcher.getInstance().execute(new MessageManager$2(this, context, callback));
     }
 
-    public void setEnabled(Context context, boolean isShow) {
+    public void setNoticeShowing(Context context, boolean isShow) {
         // The notice page closed: the refresh that opened it is complete.
         if (!isShow && pendingCallback != null) {
             notifyCallback(pendingCallback);
