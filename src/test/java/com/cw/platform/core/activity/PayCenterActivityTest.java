@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import static start.Demo.fieldError;
 import static start.Demo.later;
 import static start.Demo.next;
+import static start.Demo.started;
 import static start.Demo.view;
 
 import android.app.Activity;
@@ -33,6 +34,7 @@ import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
@@ -77,7 +79,8 @@ public class PayCenterActivityTest {
     /** Pays 6 from the demo and waits until the pay center lists the stand-in's pay types. */
     private ActivityController<PayCenterActivity> payCenter() {
         pay("6");
-        ActivityController<PayCenterActivity> center = next(demo, PayCenterActivity.class);
+        ActivityController<PayCenterActivity> center =
+                Robolectric.buildActivity(PayCenterActivity.class, started(PayCenterActivity.class)).setup();
         ListView list = (ListView) view(center.get(), "cw_pay_list_view");
         assertTrue(Screen.runUntil(8000, () -> list.getCount() == 4));
         return center;
@@ -319,12 +322,12 @@ public class PayCenterActivityTest {
         assertTrue(toasted("支付金额"));
         // A second pay within 5 s is refused; after it the pay goes on.
         pay("6");
-        next(demo, PayCenterActivity.class);
+        started(PayCenterActivity.class);
         pay("6");
         assertTrue(toasted("Demo:支付失败！"));
         later(5100);
         pay("6");
-        next(demo, PayCenterActivity.class);
+        started(PayCenterActivity.class);
     }
 
     @Test
